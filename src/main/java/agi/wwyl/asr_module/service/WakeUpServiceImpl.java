@@ -1,0 +1,64 @@
+package agi.wwyl.asr_module.service;
+
+import agi.wwyl.asr_module.WakeUpHelper;
+import agi.wwyl.common.arouter.api.IWakeUpCallback;
+import agi.wwyl.common.arouter.api.IWakeUpService;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class WakeUpServiceImpl implements IWakeUpService {
+    private WakeUpHelper wakeUpHelper;
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void initWakeUpHelper(Activity mActivity, int platType, IWakeUpCallback iWakeUpCallback) {
+        WakeUpHelper.WakeUpPlatType wakeUpPlatType;
+        // Only 0 selects XF; every other value selects TENCENT.
+        if (platType == 0) {
+            wakeUpPlatType = WakeUpHelper.WakeUpPlatType.XF;//讯飞唤醒
+        } else {
+            wakeUpPlatType = WakeUpHelper.WakeUpPlatType.TENCENT;//qcloud唤醒
+        }
+        // Once built, the helper keeps its first activity, type and callback. Later calls only
+        // work through setListener.
+        if (wakeUpHelper == null) {
+            wakeUpHelper = new WakeUpHelper(mActivity, wakeUpPlatType, iWakeUpCallback);
+        }
+    }
+
+    @Override
+    public void startWakeUp() {
+        // Calls made before initWakeUpHelper do nothing.
+        if (wakeUpHelper != null) {
+            wakeUpHelper.startWakeUp();
+        }
+    }
+
+    @Override
+    public void stopWakeUp() {
+        if (wakeUpHelper != null) {
+            wakeUpHelper.stopWakeUp();
+        }
+    }
+
+    @Override
+    public void releaseWakeUp() {
+        if (wakeUpHelper != null) {
+            // The field is not cleared here, so a later initWakeUpHelper keeps using this same
+            // released helper.
+            wakeUpHelper.releaseWakeUp();
+        }
+    }
+
+    @Override
+    public void setListener(IWakeUpCallback iWakeUpCallback) {
+        if (wakeUpHelper != null) {
+            wakeUpHelper.setIWakeUpCallback(iWakeUpCallback);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package agi.wwyl.huoling.presenter;
+
+import agi.wwyl.common.http.BaseObserver;
+import agi.wwyl.common.presenter.BasePresenter;
+import agi.wwyl.huoling.ui.home.ReportActivity;
+import agi.wwyl.rx.beans.BaseResponse;
+import agi.wwyl.rx.beans.Param;
+
+/**
+ * Sends a report on an AI reply with a description and the chosen report types.
+ */
+public class ReportPresenter extends BasePresenter<ReportActivity> {
+    public ReportPresenter(ReportActivity uiInterface) {
+        super(uiInterface);
+    }
+
+    public void report(String replyMessageId,String reportDesc,String[] reportTypes){
+        post("huoling/report/aiReply", new BaseObserver<BaseResponse<String>>(getUiInterface()) {
+            @Override
+            public void onSuccess(BaseResponse<String> response) {
+                getUiInterface().onReportSuccess();
+            }
+            @Override
+            protected void onDataFailure(BaseResponse<String> response, int code, String msg) {
+                super.onDataFailure(response, code, msg);
+            }
+
+            @Override
+            public boolean autoShowLoadingDialog() {
+                return true;
+            }
+
+            @Override
+            public boolean shouldShowSuccessMsg() {
+                return false;
+            }
+        }, new Param("replyMessageId", replyMessageId),
+                new Param("reportDesc", reportDesc),
+                new Param("reportTypes", reportTypes));
+    }
+}
