@@ -43,7 +43,7 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
     private String page_token;
 
     /**
-     * hostType defaults to 1 and is passed only on POST requests.
+     * hostType defaults to 1.
      */
     public BaseListPresenter(String path, T ui) {
         super(ui);
@@ -219,7 +219,7 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
                 return new int[]{502};
             }
         };
-        get(path, o, mParams.toArray(new Param[mParams.size()]));
+        get(path, o, getHostType(), mParams.toArray(new Param[mParams.size()]));
     }
 
     private void doPostRequest() {

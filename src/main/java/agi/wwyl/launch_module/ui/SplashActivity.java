@@ -1,6 +1,7 @@
 package agi.wwyl.launch_module.ui;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.LogUtils;
 import agi.wwyl.common.utils.SpUtils;
@@ -19,12 +20,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.umeng.analytics.MobclickAgent;
 
 import java.net.URLDecoder;
 import java.util.Set;
 
+@Route(path = ARouterPath.SPLASH_ACTIVITY)
 public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, ActivitySplashBinding> {
 
     private static final String TAG = "---------";
@@ -144,6 +147,7 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
                 String action = mainIntent.getAction();
                 if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
                     finish();
+                    return;
                 }
             }
         }
@@ -161,6 +165,7 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
             showPrivacyDialog();
         } else {
             // 已经同意隐私政策
+            mPresenter.delayInitSdk();
             privacyToNext();
         }
     }

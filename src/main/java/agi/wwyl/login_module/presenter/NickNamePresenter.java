@@ -40,6 +40,7 @@ public class NickNamePresenter extends BasePresenter<NickNameFragment> {
                 // locally right away.
                 if (TextUtils.isEmpty(result.getData())) {
                     UserManager.updateNickName(nickname);
+                    EventBus.getDefault().post("1");
                     getUiInterface().onCompleteNicknameSuccess(false, null);
                 } else {
                     // Otherwise the data is a JSON object with the check flag and the list of

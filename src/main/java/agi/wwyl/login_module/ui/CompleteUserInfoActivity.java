@@ -1,6 +1,7 @@
 package agi.wwyl.login_module.ui;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.KeyBoardUtils;
 import agi.wwyl.login_module.R;
@@ -11,6 +12,7 @@ import agi.wwyl.login_module.presenter.CompleteUserInfoPresenter;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *     desc   : 用户信息完善的Activity
  * </pre>
  */
+@Route(path = ARouterPath.COMPLETE_USER_INFO_ACTIVITY)
 public class CompleteUserInfoActivity extends BaseDataBindingActivity<CompleteUserInfoPresenter, ActivityCompleteUserInfoBinding> {
 
     private NickNameFragment nickNameFragment;

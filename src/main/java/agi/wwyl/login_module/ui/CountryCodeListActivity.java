@@ -1,15 +1,19 @@
 package agi.wwyl.login_module.ui;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.presenter.BasePresenter;
 import agi.wwyl.login_module.R;
 import agi.wwyl.login_module.databinding.ActivityCountryCodeListBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * <pre>
  *     desc   : 国际区号列表选择器的Activity
  * </pre>
  */
+@Route(path = ARouterPath.COUNTRY_CODE_LIST_ACTIVITY)
 public class CountryCodeListActivity extends BaseDataBindingActivity<BasePresenter, ActivityCountryCodeListBinding> {
 
     private CountryCodeListFragment fragment;

@@ -1,0 +1,68 @@
+package com.belbevan.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.common.R;
+
+/**
+ * Binding for dialog_share. It declares no variables; each field is the view with the matching id.
+ */
+public abstract class DialogShareBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llWechat;
+    @NonNull
+    public final LinearLayout llWechatMoments;
+    @NonNull
+    public final TextView tvCancel;
+
+    protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout llWechat, LinearLayout llWechatMoments, TextView tvCancel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llWechat = llWechat;
+        this.llWechatMoments = llWechatMoments;
+        this.tvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+    }
+
+    public static DialogShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+    }
+}

@@ -1,0 +1,125 @@
+package agi.wwyl.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import agi.wwyl.launch_module.ui.SplashActivity;
+import agi.wwyl.testing.Backend;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start (README): launches SplashActivity under Robolectric against the backend replacement and prints
+ * each screen and dialog it reaches with its visible texts. -Dstart.click="text1|text2|..." taps, in order, the
+ * view showing each text once it is on screen; -Dstart.type="hint=value|..." first fills the field with that hint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("backend: " + Backend.get().baseUrl());
+        Deque<String> clicks = new ArrayDeque<>(split(System.getProperty("start.click", "")));
+        List<String> typing = split(System.getProperty("start.type", ""));
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String last = "";
+        for (int step = 0; step < 60; step++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    current = Robolectric.buildActivity(c, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("lost: " + next.getComponent().getClassName());
+                }
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                    : current.getWindow().getDecorView();
+            String name = dialog != null && dialog.isShowing() ? dialog.getClass().getSimpleName()
+                    : current.getClass().getSimpleName() + (current.isFinishing() ? " (finishing)" : "");
+            List<TextView> texts = new ArrayList<>();
+            collect(root, texts);
+            String screen = name + ": " + describe(texts);
+            if (!screen.equals(last)) {
+                System.out.println("screen " + screen);
+                last = screen;
+            }
+            for (String t : typing) {
+                String[] kv = t.split("=", 2);
+                for (TextView v : texts) {
+                    if (v instanceof EditText && v.getHint() != null && v.getHint().toString().equals(kv[0])
+                            && v.getText().length() == 0) {
+                        v.setText(kv[1]);
+                    }
+                }
+            }
+            if (!clicks.isEmpty()) {
+                for (TextView v : texts) {
+                    if (v.getText().toString().equals(clicks.peek())) {
+                        System.out.println("tap \"" + clicks.poll() + "\"");
+                        v.performClick();
+                        break;
+                    }
+                }
+            }
+            if (current.isFinishing() && (dialog == null || !dialog.isShowing()) && shadowOf(app).peekNextStartedActivity() == null) {
+                break;
+            }
+        }
+    }
+
+    private static List<String> split(String s) {
+        return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s.split("\\|")));
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String describe(List<TextView> texts) {
+        StringBuilder b = new StringBuilder();
+        for (TextView t : texts) {
+            String s = t.getText().length() > 0 ? t.getText().toString()
+                    : t.getHint() != null ? "[" + t.getHint() + "]" : "";
+            if (!s.trim().isEmpty()) {
+                b.append(b.length() > 0 ? " | " : "").append(s.replace('\n', ' '));
+            }
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the NIM UI kit's MsgViewHolderBase (not served): shows one kind of message in the message
+// list. A subclass names its content layout, finds its views once and fills them for each message.
+package com.netease.nim.uikit.business.session.viewholder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public abstract class MsgViewHolderBase {
+
+    protected final BaseMultiItemFetchLoadAdapter adapter;
+    protected Context context;
+    protected View view;
+    protected IMMessage message;
+    /** Set by the message list; opens its long-press menu. */
+    protected View.OnLongClickListener longClickListener;
+
+    public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    protected abstract int getContentResId();
+
+    protected abstract void inflateContentView();
+
+    protected abstract void bindContentView();
+
+    /** Inflates the content layout into parent's context and finds its views. */
+    public View inflate(ViewGroup parent) {
+        context = parent.getContext();
+        view = LayoutInflater.from(context).inflate(getContentResId(), parent, false);
+        inflateContentView();
+        return view;
+    }
+
+    /** Shows message in the inflated views, on the bubble of its side. */
+    public void bind(IMMessage msg) {
+        message = msg;
+        int background = isReceivedMessage() ? leftBackground() : rightBackground();
+        if (background != 0) {
+            view.setBackgroundResource(background);
+        }
+        bindContentView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findViewById(int id) {
+        return (T) view.findViewById(id);
+    }
+
+    /** Tap on the message; nothing happens unless a holder overrides it. */
+    protected void onItemClick() {
+    }
+
+    protected boolean isReceivedMessage() {
+        return message.getDirect() == MsgDirectionEnum.In;
+    }
+
+    /** Bubble drawable of received messages; 0 keeps the layout's own background. */
+    protected int leftBackground() {
+        return 0;
+    }
+
+    /** Bubble drawable of sent messages; 0 keeps the layout's own background. */
+    protected int rightBackground() {
+        return 0;
+    }
+}

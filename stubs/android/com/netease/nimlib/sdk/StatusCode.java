@@ -1,0 +1,7 @@
+// Stand-in for the NIM IM SDK's StatusCode (not served): the client's login state.
+package com.netease.nimlib.sdk;
+
+public enum StatusCode {
+    UNLOGIN,
+    LOGINED
+}
