@@ -6,10 +6,12 @@ import agi.wwyl.huoling.application.MainApplication;
 
 import android.content.Context;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The app's Application for tests and the start harness: before the app starts it points the app at the
  * backend replacement through the app's own setting (the custom address IPView saves), and clears the
- * router state a previous test left in the shared sandbox.
+ * router, event-bus and user state a previous test left in the shared sandbox.
  */
 public class TestApplication extends MainApplication {
 
@@ -20,6 +22,7 @@ public class TestApplication extends MainApplication {
         StaticState.resetARouter();
         StaticState.clear(SpUtils.class, "instance");
         StaticState.clear(UserManager.class, "currentUser");
+        StaticState.clear(EventBus.class, "defaultInstance");
         super.onCreate();
     }
 }

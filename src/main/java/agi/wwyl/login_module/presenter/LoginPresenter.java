@@ -41,8 +41,9 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     }
 
     /**
-     * Verifies the code. The user with its token is stored, so later requests carry it; a new user
-     * (loginStatus 1 or no nickname yet) still has to complete the profile.
+     * Verifies the code; a refused code shows the server's message. The user with its token is
+     * stored, so later requests carry it; a new user (loginStatus 1 or no nickname yet) still has
+     * to complete the profile.
      */
     public void login(String phone, String idCode, String phoneCountryCode) {
         post(ApiPath.URL_LOGIN, new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -57,6 +58,11 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                 UserManager.insertUser(user);
                 if (getUiInterface() != null)
                     getUiInterface().onLoginSuccess(loginBean.getLoginStatus() == 1 || TextUtils.isEmpty(user.getNickname()));
+            }
+
+            @Override
+            public boolean isShowCompleteMsg() {
+                return true;
             }
         }, new Param("phone", phone), new Param("idCode", idCode), new Param("phoneCountryCode", phoneCountryCode));
     }
