@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new agi.wwyl.huoling.DataBinderMapperImpl());
     addMapper(new agi.wwyl.launch_module.DataBinderMapperImpl());
     addMapper(new agi.wwyl.login_module.DataBinderMapperImpl());
     addMapper(new agi.wwyl.push.DataBinderMapperImpl());

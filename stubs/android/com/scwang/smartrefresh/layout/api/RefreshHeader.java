@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshHeader (not served): the view shown above the content while refreshing.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+
+    View getView();
+}
