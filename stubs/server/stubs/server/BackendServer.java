@@ -17,12 +17,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Every answer is HTTP 200 with the envelope {code, message, data}; code 200 is success. A route is one line in a
  * register method (see UserApi.register) plus one handler method taking a {@link Call}. Paths are matched without
  * leading or trailing slashes, and every route is also served under "java/". GET params come from the query string,
- * POST params from the JSON body. Authenticated routes need "Authorization: Bearer <token>"; a missing or unknown
+ * POST params from the JSON body or, for multipart/form-data, from its text parts (its file parts go to
+ * {@link Call#files}). A raw route answers on the exchange itself (a stream, a file, a page); "a/b/*" serves every
+ * "a/b/NAME". Authenticated routes need "Authorization: Bearer <token>"; a missing or unknown
  * token answers code 401 ({@link #UNAUTHORIZED}), the code the client maps to a forced logout (backend-api.md §1.5).
  */
 public final class BackendServer {
@@ -32,7 +36,12 @@ public final class BackendServer {
         Object handle(Call call);
     }
 
-    private record Route(boolean auth, Handler handler) {
+    /** Writes the whole answer itself; it runs without the store's lock, so it takes the lock for what it reads. */
+    public interface RawHandler {
+        void handle(Call call, HttpExchange ex) throws IOException;
+    }
+
+    private record Route(boolean auth, Handler handler, RawHandler raw) {
     }
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -46,6 +55,14 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         UserApi.register(this);
+        MineApi.register(this);
+        ImApi.register(this);
+        ChatApi.register(this);
+        HomeApi.register(this);
+        FileApi.register(this);
+        VehicleApi.register(this);
+        CommunityApi.register(this);
+        CommunityPeopleApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(executor);
@@ -85,12 +102,17 @@ public final class BackendServer {
 
     /** Adds a route that needs a valid bearer token. */
     void route(String path, Handler handler) {
-        routes.put(path, new Route(true, handler));
+        routes.put(path, new Route(true, handler, null));
     }
 
     /** Adds a route that anyone may call (login, reference data). */
     void openRoute(String path, Handler handler) {
-        routes.put(path, new Route(false, handler));
+        routes.put(path, new Route(false, handler, null));
+    }
+
+    /** Adds a route that writes its own answer (see {@link RawHandler}). */
+    void rawRoute(String path, boolean auth, RawHandler handler) {
+        routes.put(path, new Route(auth, null, handler));
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
@@ -99,20 +121,35 @@ public final class BackendServer {
         JSONObject envelope = new JSONObject(true);
         try {
             Route route = routes.get(path);
+            if (route == null && path.contains("/")) route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/*");
             if (route == null) throw Call.fail(NOT_FOUND, "接口不存在: " + path);
             JSONObject params = parseQuery(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (body.startsWith("{")) params.putAll(JSON.parseObject(body));
+            Map<String, Call.Upload> files = new HashMap<>();
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                parseMultipart(raw, contentType, params, files);
+            } else {
+                String body = new String(raw, StandardCharsets.UTF_8).trim();
+                if (body.startsWith("{")) params.putAll(JSON.parseObject(body));
+            }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+            Call call;
             synchronized (store) {
                 User user = store.userForToken(token);
                 if (route.auth && user == null) throw Call.fail(UNAUTHORIZED, "登录已失效，请重新登录");
-                Call call = new Call(this, store, params, user, token);
-                Object data = route.handler.handle(call);
-                envelope.put("code", OK);
-                envelope.put("message", call.message);
-                envelope.put("data", data);
+                call = new Call(this, store, params, files, user, token);
+                if (route.raw == null) {
+                    Object data = route.handler.handle(call);
+                    envelope.put("code", OK);
+                    envelope.put("message", call.message);
+                    envelope.put("data", data);
+                }
+            }
+            if (route.raw != null) {
+                route.raw.handle(call, ex);
+                return;
             }
         } catch (Call.Failure f) {
             envelope.put("code", f.code);
@@ -131,6 +168,29 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** Splits a multipart/form-data body: text parts become params, parts with a filename become uploads. */
+    private static void parseMultipart(byte[] raw, String contentType, JSONObject params, Map<String, Call.Upload> files) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!b.find()) return;
+        // ISO-8859-1 maps each byte to one char, so offsets in the text are offsets in the bytes
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote("--" + b.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.endsWith("\r\n")) continue;
+            String head = part.substring(0, split);
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("(?<!file)name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            Matcher filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (filename.find()) {
+                Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+                files.put(name.group(1), new Call.Upload(filename.group(1), type.find() ? type.group(1) : "application/octet-stream", content));
+            } else {
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -3,20 +3,25 @@ package stubs.server;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** The request's params (query string, then JSON body), the caller (null on an open route without a valid token) and the state. */
+import java.util.Map;
+
+/** The request's params (query string, then JSON body or multipart text parts), its uploaded files, the caller (null on an open route without a valid token) and the state. */
 public final class Call {
     public final BackendServer server;
     public final Store store;
     public final JSONObject params;
+    /** Multipart file parts by part name. */
+    public final Map<String, Upload> files;
     public final User user;
     public final String token;
     /** The success message; a handler may set its own, e.g. for a toast. */
     public String message = "操作成功";
 
-    Call(BackendServer server, Store store, JSONObject params, User user, String token) {
+    Call(BackendServer server, Store store, JSONObject params, Map<String, Upload> files, User user, String token) {
         this.server = server;
         this.store = store;
         this.params = params;
+        this.files = files;
         this.user = user;
         this.token = token;
     }
@@ -41,6 +46,10 @@ public final class Call {
         JSONObject o = new JSONObject(true);
         for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
         return o;
+    }
+
+    /** One uploaded file part. */
+    public record Upload(String filename, String contentType, byte[] bytes) {
     }
 
     public static Failure fail(int code, String message) {

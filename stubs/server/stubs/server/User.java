@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 public final class User {
     public final String uid, phoneCountryCode, phone, yunXinId, yunchattoken;
     public String nickname = "", sex = "0", synopsis = "", selfie = "", selfieOriginal = "", memberShipStatus = "0", level = "0";
+    /** The wallet PIN, 6 digits; null while none is set. */
+    public String pin;
 
     User(String uid, String phoneCountryCode, String phone, String yunchattoken) {
         this.uid = uid;
@@ -19,10 +21,11 @@ public final class User {
     /** UserBean JSON. With the caller's token (the caller's own profile) it also carries phone and credentials. */
     public JSONObject toJson(String ownToken) {
         JSONObject o = Call.obj("uid", uid, "nickname", nickname, "sex", sex, "synopsis", synopsis, "selfie", selfie,
-                "selfieOriginal", selfieOriginal, "memberShipStatus", memberShipStatus, "level", level, "yunXinId", yunXinId);
+                "selfieOriginal", selfieOriginal, "memberShipStatus", memberShipStatus, "level", level, "yunXinId", yunXinId,
+                "yunchatId", yunXinId);
         if (ownToken != null) {
             o.putAll(Call.obj("token", ownToken, "phone", phone, "phoneCountryCode", phoneCountryCode,
-                    "yunchatId", yunXinId, "yunchattoken", yunchattoken));
+                    "yunchattoken", yunchattoken));
         }
         return o;
     }

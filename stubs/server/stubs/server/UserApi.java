@@ -87,16 +87,19 @@ final class UserApi {
 
     /**
      * {uid} or {yunXinId}, else the caller → ResponseUserInfoBean. The caller's own userInfo carries the caller's token
-     * and IM credentials, since the app replaces its cached user with it. Follows come with a later issue: until then
-     * every other user is "not followed" (4) and the counts are 0.
+     * and IM credentials, since the app replaces its cached user with it. followRelation and the counts come from the
+     * follows (CommunityPeopleApi).
      */
     static Object queryBrief(Call c) {
         String uid = c.text("uid"), yunXinId = c.text("yunXinId");
         User target = !uid.isEmpty() ? c.store.user(uid) : !yunXinId.isEmpty() ? c.store.userByYunXinId(yunXinId) : c.user;
         if (target == null) throw Call.fail(BackendServer.NOT_FOUND, "用户不存在");
         boolean self = target == c.user;
-        JSONObject social = Call.obj("followRelation", self ? 0 : 4, "guestUid", c.user.uid, "hostUid", target.uid,
-                "fanCountStr", "0", "followCountStr", "0", "hasBeFollowed", "0", "hasFollowed", "0");
+        int relation = CommunityPeopleApi.relation(c.store, c.user.uid, target.uid);
+        JSONObject social = Call.obj("followRelation", relation, "guestUid", c.user.uid, "hostUid", target.uid,
+                "fanCountStr", String.valueOf(CommunityPeopleApi.count(c.store, target.uid, false)),
+                "followCountStr", String.valueOf(CommunityPeopleApi.count(c.store, target.uid, true)),
+                "hasBeFollowed", relation == 2 || relation == 3 ? "1" : "0", "hasFollowed", relation == 1 || relation == 3 ? "1" : "0");
         JSONObject itemControl = Call.obj("inviteActivityAvailable", false, "homeActivityAvailable", false,
                 "activityCover", "", "activityLink", "", "aIGiftAvailable", false);
         return Call.obj("type", self ? 0 : 1, "itemControl", itemControl, "socialInfo", social,

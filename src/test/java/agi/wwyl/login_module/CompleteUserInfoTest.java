@@ -2,9 +2,11 @@ package agi.wwyl.login_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.db.manager.UserManager;
+import agi.wwyl.huoling.ui.home.MainActivity;
 import agi.wwyl.login_module.ui.CompleteUserInfoActivity;
 import agi.wwyl.login_module.ui.SexSelectionFragment;
 import agi.wwyl.testing.Backend;
@@ -21,7 +23,7 @@ import com.alibaba.fastjson.JSON;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.Store;
 import stubs.server.User;
@@ -63,6 +65,7 @@ public class CompleteUserInfoTest {
         sex.findViewById(R.id.tv_next_step).performClick();
         Screens.idle(800);
         assertEquals("2", user.sex);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Path = [/app/main_activity]"));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,12 +1,12 @@
 package agi.wwyl.login_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.SpUtils;
+import agi.wwyl.huoling.ui.home.MainActivity;
 import agi.wwyl.launch_module.ui.SplashActivity;
 import agi.wwyl.login_module.ui.CompleteUserInfoActivity;
 import agi.wwyl.login_module.ui.LoginActivity;
@@ -60,12 +60,12 @@ public class LoginTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("852", Backend.get().store().userForToken(UserManager.selectToken()).phoneCountryCode);
 
-        // a later start of the process: the user comes back from storage and Splash asks for the main route
+        // a later start of the process: the user comes back from storage and Splash opens the main screen
         StaticState.clear(UserManager.class, "currentUser");
         Screens.start(SplashActivity.class);
         Screens.idle(1500);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Path = [/app/main_activity]"));
-        assertNull(Screens.next());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(Activity a, int id) {

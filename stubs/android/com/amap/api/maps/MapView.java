@@ -1,12 +1,14 @@
-// Stand-in for the AMap 3D map SDK's MapView (map tiles and GL natives can't be had here): an empty area where the map would be drawn.
+// Stand-in for the AMap 3D map SDK's MapView (map tiles and GL natives can't be had here): an empty area where the map would be drawn; a tap on it is a tap on the map.
 package com.amap.api.maps;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
+    private AMap map;
 
     public MapView(Context context) {
         super(context);
@@ -16,7 +18,19 @@ public class MapView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The SDK restores its camera from the saved state here; the stand-in has none to restore. */
+    /** The SDK restores its camera from the saved state here; the stand-in has none to restore and loads the map. */
     public void onCreate(Bundle savedInstanceState) {
+        getMap().load();
+    }
+
+    public AMap getMap() {
+        if (map == null) map = new AMap(this);
+        return map;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) getMap().click(event.getX(), event.getY());
+        return true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the NIM IM SDK's NIMClient (not served): the SDK entry point, keeping its state in memory
-// (options, saved login, notification switches) and one instance of each service class.
+// (options, saved login, notification switches) and one instance of each service class, for one app process.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -23,6 +23,11 @@ public class NIMClient {
      * Takes the settings; a non-null loginInfo is logged in automatically by initSDK.
      */
     public static void config(Context ctx, LoginInfo loginInfo, SDKOptions sdkOptions) {
+        if (ctx != context) {
+            // another Application is another app process (tests start several in one JVM): its SDK starts afresh
+            ImRelay.stop();
+            services.clear();
+        }
         context = ctx;
         options = sdkOptions;
         autoLoginInfo = loginInfo;

@@ -3,5 +3,7 @@ package com.netease.nimlib.sdk;
 
 public enum StatusCode {
     UNLOGIN,
+    /** The login is on its way to the IM server. */
+    LOGINING,
     LOGINED
 }

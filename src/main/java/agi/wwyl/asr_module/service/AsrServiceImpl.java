@@ -1,12 +1,16 @@
 package agi.wwyl.asr_module.service;
 
 import agi.wwyl.asr_module.ASRHelper;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IASRCallback;
 import agi.wwyl.common.arouter.api.IAsrService;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+@Route(path = ARouterPath.ASR_SERVICE)
 public class AsrServiceImpl implements IAsrService {
     private ASRHelper asrHelper;
 

@@ -1,12 +1,16 @@
 package agi.wwyl.asr_module.service;
 
 import agi.wwyl.asr_module.WakeUpHelper;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IWakeUpCallback;
 import agi.wwyl.common.arouter.api.IWakeUpService;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+@Route(path = ARouterPath.WAKE_UP_SERVICE)
 public class WakeUpServiceImpl implements IWakeUpService {
     private WakeUpHelper wakeUpHelper;
 
@@ -24,11 +28,11 @@ public class WakeUpServiceImpl implements IWakeUpService {
         } else {
             wakeUpPlatType = WakeUpHelper.WakeUpPlatType.TENCENT;//qcloud唤醒
         }
-        // Once built, the helper keeps its first activity, type and callback. Later calls only
-        // work through setListener.
-        if (wakeUpHelper == null) {
-            wakeUpHelper = new WakeUpHelper(mActivity, wakeUpPlatType, iWakeUpCallback);
+        // A later call releases the helper built before and builds one for the new activity and callback.
+        if (wakeUpHelper != null) {
+            wakeUpHelper.releaseWakeUp();
         }
+        wakeUpHelper = new WakeUpHelper(mActivity, wakeUpPlatType, iWakeUpCallback);
     }
 
     @Override
@@ -49,8 +53,7 @@ public class WakeUpServiceImpl implements IWakeUpService {
     @Override
     public void releaseWakeUp() {
         if (wakeUpHelper != null) {
-            // The field is not cleared here, so a later initWakeUpHelper keeps using this same
-            // released helper.
+            // The field is not cleared here; start does nothing until initWakeUpHelper builds a new helper.
             wakeUpHelper.releaseWakeUp();
         }
     }

@@ -15,8 +15,6 @@ public class CustomAttachParser implements MsgAttachmentParser {
     private static final String TAG = "CustomAttachParser";
 
     private static final String TYPE = "type";
-    private static final String BUSINESS_DATA = "business_data";
-    private static final String MESSAGE_TYPE = "messageType";
 
 
     /**
@@ -48,15 +46,12 @@ public class CustomAttachParser implements MsgAttachmentParser {
     }
 
     /**
-     * Puts the type under messageType and the data under business_data. With null data, only
-     * messageType is written.
+     * Writes the data's fields beside the type, the shape parse reads back. With null data, only
+     * the type is written.
      */
     public static String packData(String type, JSONObject data) {
-        JSONObject object = new JSONObject();
-        object.put(MESSAGE_TYPE, type);
-        if (data != null) {
-            object.put(BUSINESS_DATA, data);
-        }
+        JSONObject object = data != null ? data : new JSONObject();
+        object.put(TYPE, type);
         return object.toJSONString();
     }
 }

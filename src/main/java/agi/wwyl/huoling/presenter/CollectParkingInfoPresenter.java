@@ -80,6 +80,7 @@ public class CollectParkingInfoPresenter extends BasePresenter<CollectParkingInf
                 new Param("lng", lng),
                 new Param("location", location),
                 new Param("name", name),
-                new Param("qrRecordId", qrRecordId));
+                new Param("qrRecordId", qrRecordId),
+                new Param("plateNumberIdList", plateNumberIdList));
     }
 }

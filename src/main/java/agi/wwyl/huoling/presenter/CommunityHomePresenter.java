@@ -127,8 +127,6 @@ public class CommunityHomePresenter extends BasePresenter<CommunityHomeActivity>
                 }
                 GroupSubjectFeedResponse groupSubjectFeedResponse = JSON.parseObject(response.getData(), GroupSubjectFeedResponse.class);
                 List<GroupSubjectFeedResponse.SubjectFeedData> subjectFeedList = groupSubjectFeedResponse.getList();
-                // convertData returns null, not an empty list, when the page has no items, so
-                // onQueryFeedListSuccess must accept null.
                 getUiInterface().onQueryFeedListSuccess(loadMore, convertData(subjectFeedList));
             }
 
@@ -313,13 +311,13 @@ public class CommunityHomePresenter extends BasePresenter<CommunityHomeActivity>
     /**
      * Maps feed items to the view beans by sendTargetType. "1" becomes CommunityQAUserBean, and
      * "2" or "4" becomes CommunityQAAIBean. Null items, null types and any other type value are
-     * dropped. Null or empty input returns null, but input whose items are all dropped returns an
-     * empty list. Example: types ["1", "3", "4", null] give [CommunityQAUserBean,
+     * dropped. Null or empty input, or input whose items are all dropped, returns an empty list.
+     * Example: types ["1", "3", "4", null] give [CommunityQAUserBean,
      * CommunityQAAIBean], so four items in, two out.
      */
     private List<Object> convertData(List<GroupSubjectFeedResponse.SubjectFeedData> subjectFeedList) {
         if (subjectFeedList == null || subjectFeedList.isEmpty()) {
-            return null;
+            return new ArrayList<>();
         }
 
         List<Object> list = new ArrayList<>();

@@ -255,9 +255,7 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
                // receive null.
                Boolean hasMore = groupSubjectFeedResponse.getHasMore();
 
-                // convertData returns null when the page list is null or empty, so the screen must
-                // accept a null list. getFeedListComplete runs afterwards from onComplete, even
-                // when the data is empty.
+                // getFeedListComplete runs afterwards from onComplete, even when the data is empty.
                 getUiInterface().onQueryFeedListSuccess(isPullUp, hasMore,convertData(list));
 
             }
@@ -288,10 +286,9 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
 
     // 按发送目标类型转换为列表项：3 添加机器人，1 用户提问，2、4 AI回答
     private List<Object> convertData(List<GroupSubjectFeedResponse.SubjectFeedData> list) {
-        // Null or empty input gives null, but input where every entry is skipped gives an empty
-        // list. Callers see both.
+        // Null or empty input, like input where every entry is skipped, gives an empty list.
         if (list == null || list.isEmpty()) {
-            return null;
+            return new ArrayList<>();
         }
         List<Object> beanList = new ArrayList<>();
 

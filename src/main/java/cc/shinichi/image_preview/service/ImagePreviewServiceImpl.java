@@ -1,9 +1,12 @@
 package cc.shinichi.image_preview.service;
 
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import cc.shinichi.image_preview.ImagePreview;
 import cc.shinichi.image_preview.R;
@@ -12,6 +15,7 @@ import cc.shinichi.image_preview.bean.ImageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = ARouterPath.IMAGE_PREVIEW_SERVICE)
 public class ImagePreviewServiceImpl implements IImagePreviewService {
 
     /**

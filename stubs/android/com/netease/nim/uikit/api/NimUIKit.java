@@ -1,13 +1,18 @@
 // Stand-in for the NIM UI kit's NimUIKit (not served): the kit's entry point. It keeps what the app sets up
-// (options, message view holders, session customisation and listeners) and the logged-in account.
+// (options, message view holders, session customisation and listeners) and the logged-in account, gives the team
+// provider and opens chats.
 package com.netease.nim.uikit.api;
 
 import android.content.Context;
 
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
+import com.netease.nim.uikit.api.model.team.TeamChangedObservable;
+import com.netease.nim.uikit.api.model.team.TeamProvider;
+import com.netease.nim.uikit.business.session.activity.NewP2PMessageActivity;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderFactory;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -15,16 +20,14 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class NimUIKit {
 
     private static Context context;
     private static UIKitOptions options;
     private static String account;
     private static boolean earPhoneModeEnable = true;
-    private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> viewHolders = new HashMap<>();
+    private static final TeamProvider teamProvider = new TeamProvider();
+    private static final TeamChangedObservable teamChangedObservable = new TeamChangedObservable();
     private static SessionCustomization commonP2PSessionCustomization;
     private static SessionEventListener sessionListener;
     private static MsgRevokeFilter msgRevokeFilter;
@@ -36,6 +39,10 @@ public class NimUIKit {
 
     public static Context getContext() {
         return context;
+    }
+
+    public static UIKitOptions getOptions() {
+        return options;
     }
 
     public static InvocationFuture<LoginInfo> login(LoginInfo loginInfo, final RequestCallback<LoginInfo> callback) {
@@ -71,11 +78,15 @@ public class NimUIKit {
 
     /** Shows messages whose attachment is of the given class with the given view holder. */
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
-        viewHolders.put(attach, viewHolder);
+        MsgViewHolderFactory.register(attach, viewHolder);
     }
 
     public static void setCommonP2PSessionCustomization(SessionCustomization customization) {
         commonP2PSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonP2PSessionCustomization() {
+        return commonP2PSessionCustomization;
     }
 
     public static void setSessionListener(SessionEventListener listener) {
@@ -88,5 +99,18 @@ public class NimUIKit {
 
     public static MsgRevokeFilter getMsgRevokeFilter() {
         return msgRevokeFilter;
+    }
+
+    /** Opens the chat with another account. */
+    public static void startP2PSession(Context context, String account) {
+        NewP2PMessageActivity.start(context, account);
+    }
+
+    public static TeamProvider getTeamProvider() {
+        return teamProvider;
+    }
+
+    public static TeamChangedObservable getTeamChangedObservable() {
+        return teamChangedObservable;
     }
 }

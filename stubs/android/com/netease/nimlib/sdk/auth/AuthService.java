@@ -1,11 +1,16 @@
-// Stand-in for the NIM IM SDK's AuthService (not served): logs the IM account in and out and keeps the
-// login state in memory. No IM server is reachable, so any account with a token is accepted.
+// Stand-in for the NIM IM SDK's AuthService (not served): logs the IM account in and out. The IM server is the
+// backend's IM relay (see ImRelay): a login is the account's first fetch there, which checks the account and token
+// and brings the account's teams and message history; then the relay link keeps receiving until logout.
 package com.netease.nimlib.sdk.auth;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.ImRelay;
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 public class AuthService {
 
@@ -13,23 +18,37 @@ public class AuthService {
     private static final int CODE_WRONG_ACCOUNT = 302;
 
     private StatusCode status = StatusCode.UNLOGIN;
-    private LoginInfo loginInfo;
 
     public InvocationFuture<LoginInfo> login(LoginInfo info) {
         InvocationFuture<LoginInfo> future = new InvocationFuture<>();
         if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
             future.failure(CODE_WRONG_ACCOUNT);
-        } else {
-            loginInfo = info;
-            status = StatusCode.LOGINED;
-            future.success(info);
+            return future;
         }
+        ImRelay.stop();
+        status = StatusCode.LOGINING;
+        ImRelay.call(info, "im/fetch", new JSONObject(), (code, data) -> {
+            if (status == StatusCode.UNLOGIN) {
+                return; // logged out meanwhile
+            }
+            if (code != 200) {
+                status = StatusCode.UNLOGIN;
+                future.failure(code);
+                return;
+            }
+            status = StatusCode.LOGINED;
+            ImRelay.start(info, data.getLongValue("last"));
+            ImRelay.deliver(data, true);
+            future.success(info);
+        });
         return future;
     }
 
+    /** Ends the login; the messages kept on this device for the account are dropped with it. */
     public void logout() {
-        loginInfo = null;
         status = StatusCode.UNLOGIN;
+        ImRelay.stop();
+        NIMClient.getService(MsgService.class).clearMsgDatabase(true);
     }
 
     /** Read by NIMClient.getStatus. */

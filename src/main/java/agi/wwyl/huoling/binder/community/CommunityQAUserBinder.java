@@ -60,9 +60,9 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
         binding.setBean(item);
 
         UserBean userBean = item.getUserInfo();
-        String l = userBean.getLevel();
-        // An empty level or "0" means no VIP. Any other value counts as VIP, even a non-numeric
-        // one.
+        String l = userBean.getMemberShipStatus();
+        // An empty membership status or "0" means no VIP. Any other value counts as VIP, even a
+        // non-numeric one.
         if (TextUtils.isEmpty(l) || l.equals("0")) {
             binding.setIsVip(false);
         } else {

@@ -59,9 +59,9 @@ public class CommunitySearchCommunityBinder extends QuickDataBindingItemBinder<S
             @Override
             public void onClick(View view) {
                 if(mCommunitySearchCommunityListener != null){
-                    // The current join flag is passed along, so the listener chooses between join
-                    // and leave. The position is read at click time.
-                    mCommunitySearchCommunityListener.join(data.getCommunityBriefInfoBean(),data.getCommunityBriefInfoBean().getJoin(),holder.getLayoutPosition());
+                    // The current join flag is passed along (null counts as not joined), so the
+                    // listener chooses between join and leave. The position is read at click time.
+                    mCommunitySearchCommunityListener.join(data.getCommunityBriefInfoBean(),Boolean.TRUE.equals(data.getCommunityBriefInfoBean().getJoin()),holder.getLayoutPosition());
                 }
             }
         });

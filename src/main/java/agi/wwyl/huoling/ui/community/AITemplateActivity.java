@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.divider.GridSpaceItemDecoration;
 import agi.wwyl.common.utils.DensityUtil;
 import agi.wwyl.huoling.R;
@@ -13,6 +14,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -23,6 +25,7 @@ import java.util.List;
  * Lets the user pick an AI template from a three-column grid. Tapping one returns its id and url
  * to the caller and closes the screen.
  */
+@Route(path = ARouterPath.AI_TEMPLATE_ACTIVITY)
 public class AITemplateActivity extends BaseDataBindingActivity<AITemplatePresenter, ActivityAitemplateBinding> {
 
     private AiTemplateListAdapter aiTemplateListAdapter;

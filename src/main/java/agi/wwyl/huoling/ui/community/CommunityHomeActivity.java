@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 import agi.wwyl.common.arouter.api.IShareService;
 import agi.wwyl.common.beans.MediaInfo;
@@ -49,6 +50,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -67,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = ARouterPath.COMMUNITY_HOME_ACTIVITY)
 public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHomePresenter, ActivityCommunityHomeBinding> {
     private CommunityBaseBinderAdapter baseBinderAdapter;
     private UserBean userBean;

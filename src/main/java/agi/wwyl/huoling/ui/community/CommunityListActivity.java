@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 import agi.wwyl.common.arouter.api.IShareService;
 import agi.wwyl.common.beans.BaseRobotInfoBean;
@@ -59,6 +60,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -80,6 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one community's feed of user and AI Q&A posts. While any AI reply is still pending, it
  * polls for it on timers that run only between onResume and onPause.
  */
+@Route(path = ARouterPath.COMMUNITY_LIST_ACTIVITY)
 public class CommunityListActivity extends BaseDataBindingActivity<CommunityListPresenter, ActivityCommunityListBinding> {
     private static final String TAG = "CommunityListActivity";
 

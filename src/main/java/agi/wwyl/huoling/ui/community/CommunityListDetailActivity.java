@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 import agi.wwyl.common.beans.BaseRobotInfoBean;
 import agi.wwyl.common.beans.CommunityBriefInfoBean;
@@ -50,6 +51,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -62,6 +64,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = ARouterPath.COMMUNITY_QA_DETAILS_ACTIVITY)
 public class CommunityListDetailActivity extends BaseDataBindingActivity<CommunityListDetailPresenter, ActivityCommunityListDetailBinding> {
 
     String communityId;
@@ -71,6 +74,8 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
     GroupSubjectFeedResponse.SubjectFeedData subjectFeedData;
 
     CommunityBriefInfoBean communityBriefInfoBean;
+
+    IImagePreviewService iImagePreviewService;
 
     /**
      * 所有真正的数据
@@ -452,6 +457,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
         mBinding.rlBottomLoading.setVisibility(View.GONE);
         // A null join flag counts as not joined.
         boolean join = communityBriefInfoBean.getJoin() != null && communityBriefInfoBean.getJoin();
+        mBinding.clHint.getRoot().setVisibility(join ? View.GONE : View.VISIBLE);
         if (join) {
             mBinding.inputView2.setVisibility(View.VISIBLE);
         } else {

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IShareCallback;
 import agi.wwyl.common.arouter.api.IShareService;
 import agi.wwyl.common.arouter.api.IZxingService;
@@ -26,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
@@ -39,6 +41,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * Shows a share card for a community or an activity, with a QR code of its invite URL. The card
  * can be shared to WeChat or Moments, or saved locally.
  */
+@Route(path = ARouterPath.COMMUNITY_QRCODE_ACTIVITY)
 public class CommunityQRCodeActivity extends BaseDataBindingActivity<CommunityQRCodePresenter, ActivityCommunityQrcodeBinding> {
 
     /**

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.CommunityBriefInfoBean;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.ResourceUtils;
@@ -33,6 +34,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import java.util.ArrayList;
@@ -55,6 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Titles are matched to pages by index, so this order must stay aligned with the order of
  * fragments added in initFragment: all, user, then community.
  */
+@Route(path = ARouterPath.COMMUNITY_SEARCH_ACTIVITY)
 public class CommunitySearchActivity extends BaseDataBindingActivity<CommunitySearchPresenter, ActivityCommunitySearchBinding> {
     private final List<String> mTitleList = Arrays.asList("综合", "用户", "Ai群");
 
@@ -137,6 +140,7 @@ public class CommunitySearchActivity extends BaseDataBindingActivity<CommunitySe
         // own binder.
         recommendBaseBinderAdapter.addItemBinder(String.class, new CommunitySearchContentBinder());
         recommendBaseBinderAdapter.setOnItemClickListener(((adapter, view, position) -> {
+            if (!(adapter.getItem(position) instanceof SearchCommunityBriefInfoBean)) return;
             ActivitySkipUtil.startCommunityListActivity(CommunitySearchActivity.this, ((SearchCommunityBriefInfoBean) adapter.getItem(position)).getCommunityBriefInfoBean(), false);
         }));
         mBinding.rvRecommend.setAdapter(recommendBaseBinderAdapter);

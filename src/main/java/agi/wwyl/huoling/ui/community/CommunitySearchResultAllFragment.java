@@ -126,6 +126,7 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
         userBaseBinderAdapter.addItemBinder(String.class, new CommunitySearchContentBinder());
         mBinding.rvUsers.setAdapter(userBaseBinderAdapter);
         userBaseBinderAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!(adapter.getItem(position) instanceof SearchFollowListInfo)) return;
             // Only users with an empty robot tag open a profile page.
             if (TextUtils.isEmpty(((SearchFollowListInfo) adapter.getItem(position)).getFollowListInfo().getUserInfo().getRobotTag())) {
                 ActivitySkipUtil.startCommunityHomeActivity(getContext(), ((SearchFollowListInfo) adapter.getItem(position)).getFollowListInfo().getUserInfo().getUid(), ((SearchFollowListInfo) adapter.getItem(position)).getFollowListInfo().getUserInfo().getYunchatId());
@@ -148,6 +149,7 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
         }));
         communityBaseBinderAdapter.addItemBinder(String.class, new CommunitySearchContentBinder());
         communityBaseBinderAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!(adapter.getItem(position) instanceof SearchCommunityBriefInfoBean)) return;
             ActivitySkipUtil.startCommunityListActivity(getContext(), ((SearchCommunityBriefInfoBean) adapter.getItem(position)).getCommunityBriefInfoBean(), false);
         });
 

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.huoling.R;
@@ -13,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -25,6 +27,7 @@ import java.util.List;
  * Shows the fans or the followed users of uid. isFollowList picks which list, and both the title
  * and every presenter request depend on it.
  */
+@Route(path = ARouterPath.FOLLOW_LIST_ACTIVITY)
 public class FollowListActivity extends BaseDataBindingActivity<FollowListPresenter, ActivityFollowListBinding> {
 
     private FollowListAdapter followListAdapter;

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.community;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.divider.NormalVerGLRVDecoration2;
 import agi.wwyl.common.utils.Tools;
 import agi.wwyl.huoling.R;
@@ -14,11 +15,13 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
+@Route(path = ARouterPath.REPORT_COMMUNITY_ACTIVITY)
 public class ReportCommunityActivity extends BaseDataBindingActivity<ReportCommunityPresenter, ActivityReportCommunityBinding> {
     private String nickName;
     private String[] strings;

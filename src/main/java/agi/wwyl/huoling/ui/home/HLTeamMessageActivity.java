@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.home;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.AIRobotRoleBean;
 import agi.wwyl.common.beans.RobotGroupInfoResponse;
 import agi.wwyl.common.constants.SpKey;
@@ -25,6 +26,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.netease.nimlib.sdk.team.model.Team;
 
 import java.io.File;
@@ -38,6 +40,7 @@ import linc.com.pcmdecoder.PCMDecoder;
  * the overlay and starts recording. Typed and spoken messages both reach the fragment through
  * onKeyOrSendClickEvent.
  */
+@Route(path = ARouterPath.HL_TEAM_MESSAGE_ACTIVITY)
 public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessagePresenter, ActivityHlteamMessageBinding>  {
 
     private static final String EXTRA_DATA = "extra_ai_robot_role_bean";
@@ -147,6 +150,8 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
             @Override
             public boolean onLongClick(View v) {
                 mBinding.newInputView.setVisibility(View.VISIBLE);
+                mBinding.newInputView.initASRHelper(HLTeamMessageActivity.this);
+                mBinding.newInputView.initAsrManager();
                 mBinding.newInputView.startRecord();
                 return true;
             }

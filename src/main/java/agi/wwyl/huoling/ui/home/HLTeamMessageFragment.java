@@ -132,8 +132,8 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
                 if (remoteExtension == null) {
                     continue;
                 }
-                Integer replyMessageId = (Integer) remoteExtension.get("replyMessageId");
-                if (!TextUtils.isEmpty(String.valueOf(replyMessageId)))
+                Object replyMessageId = remoteExtension.get("replyMessageId");
+                if (replyMessageId != null)
                     if (messageListPanel.hasSameMsg(String.valueOf(replyMessageId)))
                         it.remove();
             }
@@ -993,7 +993,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
             showToast(replyRobotInfoResponse.getErrorPrompt());
             return;
         }
-        messageListPanel.onMsgSend(newLoadingMsg);
+        messageListPanel.onMsgSend(finalMessage);
 
         NIMClient.getService(MsgService.class).sendMessage(finalMessage, false).setCallback(new RequestCallback<Void>() {
             @Override

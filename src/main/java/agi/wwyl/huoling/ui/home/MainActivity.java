@@ -3,6 +3,7 @@ package agi.wwyl.huoling.ui.home;
 import AI.wwyl.huoling.wxapi.ForegroundCallbacks;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IAsrService;
 import agi.wwyl.common.arouter.api.IWakeUpCallback;
 import agi.wwyl.common.arouter.api.IWakeUpService;
@@ -40,6 +41,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
@@ -53,6 +55,7 @@ import java.util.List;
 
 import linc.com.pcmdecoder.PCMDecoder;
 
+@Route(path = ARouterPath.MAIN_ACTIVITY)
 public class MainActivity extends BaseDataBindingActivity<MainPresenter, ActivityMainBinding> {
     public int currentTabPosition;
     /**
@@ -478,7 +481,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
     }
 
     private void initWakeUpHelper() {
-        WakeUpServiceInstance.getInstance(MainActivity.this).initWakeUpHelper(MainActivity.this, 0, new IWakeUpCallback() {
+        iWakeUpService = WakeUpServiceInstance.getInstance(MainActivity.this);
+        iWakeUpService.initWakeUpHelper(MainActivity.this, 0, new IWakeUpCallback() {
             @Override
             public void onInitWakeUpSuccess(String word) {
                 try {

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.home;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.divider.NormalVerGLRVDecoration2;
 import agi.wwyl.common.utils.Tools;
 import agi.wwyl.huoling.R;
@@ -15,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
  * Report screen for an AI reply, identified by extra_reply_message_id. The user picks exactly one
  * category and may add a description.
  */
+@Route(path = ARouterPath.REPORT_ACTIVITY)
 public class ReportActivity extends BaseDataBindingActivity<ReportPresenter, ActivityReportBinding> {
 
     /**

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.home;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.divider.NormalVerGLRVDecoration2;
 import agi.wwyl.common.utils.Tools;
 import agi.wwyl.huoling.R;
@@ -15,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
  * Screen for reporting a user, identified by the intent_key_uid extra and shown by the
  * intent_key_nickname extra. Exactly one category is chosen, plus optional text.
  */
+@Route(path = ARouterPath.REPORT_USER_ACTIVITY)
 public class ReportUserActivity extends BaseDataBindingActivity<ReportUserPresenter, ActivityReportUserBinding> {
 
     /**

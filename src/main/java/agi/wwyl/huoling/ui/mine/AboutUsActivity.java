@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.AppUtils;
 import agi.wwyl.common.utils.ResourceUtils;
@@ -17,6 +18,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+@Route(path = ARouterPath.ABOUT_US_ACTIVITY)
 public class AboutUsActivity extends BaseDataBindingActivity<AboutUsPresenter, ActivityAboutUsBinding> {
 
     private String downLoadUrl;

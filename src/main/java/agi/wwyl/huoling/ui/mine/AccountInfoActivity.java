@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.ResponseFileUpload;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionToSetDialog;
@@ -25,6 +26,7 @@ import android.view.View;
 
 import androidx.annotation.StringRes;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -43,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 账户信息
  */
+@Route(path = ARouterPath.ACCOUNT_INFO_ACTIVITY)
 public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPresenter, ActivityAccountInfoBinding> {
 
     private static final String TAG = "AccountInfoActivity";
@@ -269,8 +272,8 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
                 }
                 String path = getUploadPath(media);
                 if (!TextUtils.isEmpty(path)) {
-                    // The progress dialog opened here is dismissed in the upload's onSuccess
-                    // callback.
+                    // The progress dialog opened here is dismissed in the upload's onSuccess and
+                    // onFail callbacks.
                     ProgressDialogUtils.showProgressDialog(this, ResourceUtils.getString(R.string.img_uploading));
                     uploadPhoto(new File(path));
                 }
@@ -304,6 +307,7 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
 
             @Override
             public void onFail(String errorMsg) {
+                ProgressDialogUtils.dismissProgressDialog();
                 BLog.e(TAG, "上传图片失败:" + errorMsg);
             }
         });

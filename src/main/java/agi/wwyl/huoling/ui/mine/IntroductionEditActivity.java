@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.MaxLengthInputFilter;
 import agi.wwyl.huoling.R;
@@ -23,9 +24,12 @@ import androidx.databinding.ObservableInt;
 import java.util.List;
 import java.util.Objects;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 /**
  * 简介 编辑
  */
+@Route(path = ARouterPath.INTRODUCTION_EDIT_ACTIVITY)
 public class IntroductionEditActivity extends BaseDataBindingActivity<IntroductEditPresenter, ActivityIntroductionEditBinding> {
 
     /**

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.ResponseUserInfoBean;
 import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.constants.SpKey;
@@ -17,6 +18,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.alibaba.sdk.android.feedback.impl.IPermissionRequestInterrupt;
 import com.alibaba.sdk.android.feedback.impl.InterruptCallback;
@@ -24,6 +26,7 @@ import com.alibaba.sdk.android.feedback.impl.InterruptCallback;
 /**
  * 个人中心
  */
+@Route(path = ARouterPath.PERSONAL_CENTER_ACTIVITY)
 public class PersonalCenterActivity extends BaseDataBindingActivity<PersonalCenterPresenter, ActivityPersonalCenterBinding> implements View.OnClickListener {
 
     private UserBean userBean;

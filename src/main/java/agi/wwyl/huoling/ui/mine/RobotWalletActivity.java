@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.eventbus.UpdateWalletPwEvent;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.huoling.R;
@@ -11,6 +12,7 @@ import agi.wwyl.huoling.presenter.RobotWalletPresenter;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -19,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Wallet page whose set, update and cancel controls depend on whether a payment PIN exists.
  */
+@Route(path = ARouterPath.ROBOT_WALLET_ACTIVITY)
 public class RobotWalletActivity extends BaseDataBindingActivity<RobotWalletPresenter, ActivityRobotWalletBinding> {
 
     /**

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.mine;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.common.DynamicTxtBean;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.interfaces.DynamicTxtListener;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
 import java.util.List;
@@ -32,6 +34,7 @@ import java.util.Objects;
 /**
  * 修改昵称
  */
+@Route(path = ARouterPath.UPDATE_NICKNAME_ACTIVITY)
 public class UpdateNicknameActivity extends BaseDataBindingActivity<UpdateNicknamePresenter, ActivityUpdateNicknameBinding> implements DynamicTxtListener {
 
     private static final String TAG = "UpdateNicknameActivity";

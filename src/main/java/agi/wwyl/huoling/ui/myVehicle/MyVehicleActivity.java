@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.myVehicle;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.huoling.R;
 import agi.wwyl.huoling.adapter.MainTitleTabAdapter;
 import agi.wwyl.huoling.databinding.ActivityMyVehicleBinding;
@@ -15,6 +16,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 //我的车辆
+@Route(path = ARouterPath.MY_VEHICLE_ACTIVITY)
 public class MyVehicleActivity extends BaseDataBindingActivity<MyVehiclePresenter, ActivityMyVehicleBinding> {
     /**
      * Only the vehicle list page is built and placed in the pager. The wallet fragment field is

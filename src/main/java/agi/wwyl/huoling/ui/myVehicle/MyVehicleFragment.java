@@ -186,6 +186,7 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
             mBinding.rlDefault.setVisibility(View.GONE);
             mBinding.rlNoDefault.setVisibility(View.VISIBLE);
             mBinding.tvAddVehicle2.setVisibility(View.GONE);
+            plateNumberListAdapter.setList(plateNumberBeanList);
         }
         // Both finish calls run on every result, empty or not, so a pull-to-refresh spinner always
         // stops.

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.myVehicle;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.eventbus.UpdateWalletPwEvent;
 import agi.wwyl.common.utils.KeyBoardUtils;
 import agi.wwyl.huoling.R;
@@ -13,6 +14,9 @@ import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+@Route(path = ARouterPath.WALLET_PASS_WORD_ACTIVITY)
 public class WalletPassWordActivity extends BaseDataBindingActivity<WalletPwPresenter, ActivityWalletPwBinding> {
     boolean mHasPw = false;//是否已有密码
     int inputType = 1;//1修改支付密码，2输入支付密码，3输入第二次支付密码

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.parkInfo;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.CarParkListResponse;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionTipsDialog;
@@ -30,6 +31,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.amap.api.location.AMapLocation;
@@ -60,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for collecting a car park's QR code, location, booking type and plate photos. It is its
  * own AMap location listener, so a one-shot fix can feed the map POI picker.
  */
+@Route(path = ARouterPath.COLLECT_PARKING_INFO_ACTIVITY)
 public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectParkingInfoPresenter, ActivityCollectParkingInfoBinding> implements AMapLocationListener {
 
     private final static String TAG = "CollectParkingInfo";
@@ -156,7 +159,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
         if (null != carParkDetailInfo) {
             Map<String, Object> map = carParkDetailInfo.getExtra();
             if (null != map) {
-                final String bookType = (String) map.get("bookType");
+                final String bookType = null == map.get("bookType") ? null : String.valueOf(map.get("bookType"));
                 if (null != bookType && bookType.equals("1")) {
                     mBinding.tvOrder.setText("需预约");
                 } else if (null != bookType && bookType.equals("2")) {
@@ -679,6 +682,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
         mPresenter.detectQrFromImage(file, new DetectQrFromImageListener() {
             @Override
             public void onSuccess(String croppedQrUrl, String recordId) {
+                ProgressDialogUtils.dismissProgressDialog();
                 mCroppedQrUrl = croppedQrUrl;
                 mQrRecordId = recordId;
                 //赋值显示
@@ -695,6 +699,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
 
             @Override
             public void onFail(String msg) {
+                ProgressDialogUtils.dismissProgressDialog();
                 BLog.e(TAG, "上传图片失败:" + msg);
             }
         });
@@ -791,6 +796,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                     iterator.remove();
                 }
             }
+            carParkDetailInfo.setPlateNumberList(plateNumberList);
             String uploadCount = "已上传" + plateNumberList.size() + "/10张";
             mBinding.tvUpdatePic.setText(uploadCount);
             // Neither branch hides the other control, so one shown earlier stays visible.

@@ -1,12 +1,16 @@
 package agi.wwyl.huoling.ui.parkInfo;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.huoling.R;
 import agi.wwyl.huoling.databinding.ActivityCollectParkingInfoSuccessBinding;
 import agi.wwyl.huoling.presenter.CollectParkingInfoPresenter;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+@Route(path = ARouterPath.COLLECT_PARKING_INFO_SUCCESS_ACTIVITY)
 public class CollectParkingInfoSuccessActivity extends BaseDataBindingActivity<CollectParkingInfoPresenter, ActivityCollectParkingInfoSuccessBinding> {
     @Override
     public void setBindingData() {

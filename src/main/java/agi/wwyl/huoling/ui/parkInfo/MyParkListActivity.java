@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.parkInfo;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.CarParkListResponse;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
@@ -17,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -28,6 +30,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = ARouterPath.MY_PARK_LIST_ACTIVITY)
 public class MyParkListActivity extends BaseDataBindingActivity<MyParkListPresenter, ActivityMyParkListBinding> {
 
     private PkInfoAdapter pkInfoAdapter;

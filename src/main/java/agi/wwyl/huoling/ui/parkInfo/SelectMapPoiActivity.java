@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.parkInfo;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.utils.KeyBoardUtils;
 import agi.wwyl.huoling.R;
 import agi.wwyl.huoling.adapter.MapPoiAdapter;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -63,6 +65,7 @@ import java.util.List;
 /**
  * 停车场地图点位
  */
+@Route(path = ARouterPath.SELECT_MAP_POI_ACTIVITY)
 public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPresenter, ActivitySelectMapPoiBinding> implements AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener {
     private static final String TAG = "SelectMapPoiActivity";
     private AMapLocationClient mLocationClient;

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.parkInfo;
 
 import agi.wwyl.common.activity.BaseDataBindingActivity;
+import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 import agi.wwyl.common.beans.CarParkListResponse;
 import agi.wwyl.common.db.manager.UserManager;
@@ -19,6 +20,7 @@ import agi.wwyl.huoling.R;
 import agi.wwyl.huoling.adapter.UpdatePlateNoPicAdapter;
 import agi.wwyl.huoling.databinding.ActivityUpdatePlateNoPicBinding;
 import agi.wwyl.huoling.dialog.SelectPictureTypeDialog;
+import agi.wwyl.huoling.event.BackPhotoListEvent;
 import agi.wwyl.huoling.event.UpdatePlateNoEvent;
 import agi.wwyl.huoling.presenter.UpdatePlateNoPresenter;
 
@@ -31,6 +33,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
@@ -47,6 +51,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = ARouterPath.UPDATE_PLATE_NO_PIC_ACTIVITY)
 public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlateNoPresenter, ActivityUpdatePlateNoPicBinding> {
     private static final int CODE_GALLERY_REQUEST = 1000;
     private static final int MAX_PICK_PHOTO_COUNT = 10;
@@ -62,6 +67,7 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
     private int collectType;
     boolean showDeleteIcon = true;
 
+    @Autowired(name = "/preview/image_preview_impl")
     IImagePreviewService iImagePreviewService;
 
     @Override
@@ -205,6 +211,7 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
     }
 
     private void backToCollectActivity() {
+        EventBus.getDefault().post(new BackPhotoListEvent(new ArrayList<>(photoList)));
         finish();
     }
 

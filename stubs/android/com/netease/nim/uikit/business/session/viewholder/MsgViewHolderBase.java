@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -38,14 +39,16 @@ public abstract class MsgViewHolderBase {
         return view;
     }
 
-    /** Shows message in the inflated views, on the bubble of its side. */
-    public void bind(IMMessage msg) {
+    /** Shows msg in the inflated views; longClick opens the list's menu for it. */
+    public void bind(IMMessage msg, View.OnLongClickListener longClick) {
         message = msg;
-        int background = isReceivedMessage() ? leftBackground() : rightBackground();
-        if (background != 0) {
-            view.setBackgroundResource(background);
-        }
+        longClickListener = longClick;
         bindContentView();
+    }
+
+    /** The bubble drawable behind the bound message; 0 leaves the list's own bubble of its side. */
+    public int bubble() {
+        return isReceivedMessage() ? leftBackground() : rightBackground();
     }
 
     @SuppressWarnings("unchecked")
@@ -61,13 +64,13 @@ public abstract class MsgViewHolderBase {
         return message.getDirect() == MsgDirectionEnum.In;
     }
 
-    /** Bubble drawable of received messages; 0 keeps the layout's own background. */
+    /** Bubble of received messages. */
     protected int leftBackground() {
-        return 0;
+        return R.drawable.nim_message_bubble_light;
     }
 
-    /** Bubble drawable of sent messages; 0 keeps the layout's own background. */
+    /** Bubble of sent messages. */
     protected int rightBackground() {
-        return 0;
+        return R.drawable.nim_message_bubble_light;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the NIM UI kit's TeamDataChangedObserver (not served): told when teams change or are left.
+package com.netease.nim.uikit.api.model.team;
+
+import com.netease.nimlib.sdk.team.model.Team;
+
+import java.util.List;
+
+public interface TeamDataChangedObserver {
+
+    void onUpdateTeams(List<Team> teams);
+
+    void onRemoveTeam(Team team);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Umeng share SDK's UMusic (not served): a music link.
+package com.umeng.socialize.media;
+
+public class UMusic extends BaseMediaObject {
+    private String targetUrl;
+
+    public UMusic(String url) {
+        super(url);
+    }
+
+    public void setmTargetUrl(String targetUrl) {
+        this.targetUrl = targetUrl;
+    }
+}
