@@ -23,6 +23,17 @@ public final class StaticState {
     }
   }
 
+  /** Empties the static collection field of the named class. */
+  public static void empty(String className, String field) {
+    try {
+      Field f = Class.forName(className).getDeclaredField(field);
+      f.setAccessible(true);
+      ((java.util.Collection<?>) f.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   public static void resetARouter() {
     try {
       set(ARouter.class, "hasInit", false);

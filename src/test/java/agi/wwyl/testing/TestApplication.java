@@ -4,6 +4,8 @@ import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.SpUtils;
 import agi.wwyl.huoling.application.MainApplication;
 
+import AI.wwyl.huoling.wxapi.ForegroundCallbacks;
+
 import android.content.Context;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,6 +25,8 @@ public class TestApplication extends MainApplication {
         StaticState.clear(SpUtils.class, "instance");
         StaticState.clear(UserManager.class, "currentUser");
         StaticState.clear(EventBus.class, "defaultInstance");
+        StaticState.clear(ForegroundCallbacks.class, "instance"); // it watches the Application of an earlier test
+        StaticState.empty("com.baidu.speech.SpeechEngine", "wakeListening"); // earlier tests' main screens still listen
         super.onCreate();
     }
 }

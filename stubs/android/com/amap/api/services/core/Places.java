@@ -3,30 +3,29 @@ package com.amap.api.services.core;
 
 import com.amap.api.services.poisearch.PoiItemExtension;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Places {
-    private static final String PARK = "交通设施服务;停车场;";
     private static final List<PoiItem> ALL = new ArrayList<>();
 
     static {
-        // Beijing, around Guomao, plus a few places farther off and one in another city
-        add("B0FFG10001", "国贸商城地下停车场", "北京市朝阳区建国门外大街1号", "北京市", 39.9091, 116.4603, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG10002", "银泰中心停车场", "北京市朝阳区建国门外大街2号", "北京市", 39.9078, 116.4568, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG10003", "嘉里中心停车场", "北京市朝阳区光华路1号", "北京市", 39.9135, 116.4598, "150904", PARK + "公共停车场", "07:00-23:00", "地下");
-        add("B0FFG10004", "建外SOHO停车场", "北京市朝阳区东三环中路39号", "北京市", 39.9050, 116.4605, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG10005", "光华路路边停车位", "北京市朝阳区光华路", "北京市", 39.9142, 116.4620, "150906", PARK + "路边停车场", "07:00-21:00", "路边");
-        add("B0FFG10006", "世贸天阶停车场", "北京市朝阳区光华路9号", "北京市", 39.9163, 116.4551, "150904", PARK + "公共停车场", "08:00-24:00", "地下");
-        add("B0FFG10007", "秀水街停车场", "北京市朝阳区秀水东街8号", "北京市", 39.9077, 116.4456, "150905", PARK + "专用停车场", "09:00-21:00", "地面");
-        add("B0FFG10008", "华贸中心地下停车场", "北京市朝阳区建国路89号", "北京市", 39.9078, 116.4783, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG10009", "大望路地铁站P+R停车场", "北京市朝阳区西大望路", "北京市", 39.9063, 116.4790, "150903", PARK + "换乘停车场", "05:00-23:30", "地面");
-        add("B0FFG10010", "三里屯太古里北区停车场", "北京市朝阳区三里屯路11号", "北京市", 39.9370, 116.4545, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG10011", "北京站停车场", "北京市东城区毛家湾胡同甲13号", "北京市", 39.9023, 116.4270, "150904", PARK + "公共停车场", "00:00-24:00", "地面");
-        add("B0FFG10012", "国贸地铁站", "北京市朝阳区建国门外大街", "北京市", 39.9087, 116.4596, "150500", "交通设施服务;地铁站;地铁站", "05:10-23:30", "");
-        add("B0FFG10013", "国贸大酒店", "北京市朝阳区建国门外大街1号", "北京市", 39.9095, 116.4601, "100102", "住宿服务;宾馆酒店;五星级宾馆", "00:00-24:00", "");
-        add("B0FFG10014", "望京SOHO停车场", "北京市朝阳区望京街10号", "北京市", 39.9960, 116.4810, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
-        add("B0FFG20001", "人民广场地下停车场", "上海市黄浦区人民大道", "上海市", 31.2304, 121.4737, "150904", PARK + "公共停车场", "00:00-24:00", "地下");
+        // the places listed in places.tsv beside this file: Beijing around Guomao, a few farther off, one in another city
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Places.class.getResourceAsStream("places.tsv"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.startsWith("#")) {
+                    String[] f = line.split("\t", -1);
+                    add(f[0], f[1], f[2], f[3], Double.parseDouble(f[4]), Double.parseDouble(f[5]), f[6], f[7], f[8], f[9]);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Places() {

@@ -3,7 +3,6 @@ package agi.wwyl.huoling.ui.home;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import AI.wwyl.huoling.wxapi.ForegroundCallbacks;
 
 import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.customview.NewInputContentView;
@@ -13,7 +12,6 @@ import agi.wwyl.huoling.R;
 import agi.wwyl.launch_module.ui.SplashActivity;
 import agi.wwyl.testing.Backend;
 import agi.wwyl.testing.Screens;
-import agi.wwyl.testing.StaticState;
 
 import android.Manifest;
 import android.app.Activity;
@@ -59,8 +57,6 @@ final class Home {
 
     /** The app's start with a stored session (privacy agreed earlier, microphone allowed): Splash, then the main screen. */
     static MainActivity openMain(String phone) {
-        StaticState.clear(ForegroundCallbacks.class, "instance"); // it watches the Application of an earlier test
-        stopWakeListeners(); // main screens of earlier tests still listen for the wake word
         signIn(phone);
         SpUtils.getInstance().put("agreed_privacy_policy_version_new", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -97,17 +93,6 @@ final class Home {
     /** The AI tab's chat (created on the first question). */
     static View chat(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("1").getView();
-    }
-
-    /** Stops every wake-word listener the speech stand-in holds (the sandbox outlives each test's screens). */
-    private static void stopWakeListeners() {
-        try {
-            java.lang.reflect.Field listening = Class.forName("com.baidu.speech.SpeechEngine").getDeclaredField("wakeListening");
-            listening.setAccessible(true);
-            ((List<?>) listening.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Ends what a test left running in the shared sandbox: the IM login and the microphone's sentence. */
