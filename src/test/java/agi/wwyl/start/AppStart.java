@@ -31,13 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start (README): launches SplashActivity under Robolectric against the backend replacement and prints
  * each screen and dialog it reaches with its visible texts. -Dstart.click="text1|text2|..." taps, in order, the
- * view showing each text once it is on screen; -Dstart.type="hint=value|..." first fills the field with that hint.
+ * view showing each text once it is on screen; -Dstart.type="hint=value|..." first fills the field with that hint
+ * (a value "sms:PHONE" is the code the backend texted to PHONE).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("backend: " + Backend.get().baseUrl());
         Deque<String> clicks = new ArrayDeque<>(split(System.getProperty("start.click", "")));
@@ -46,6 +47,7 @@ public class AppStart {
         String last = "";
         for (int step = 0; step < 60; step++) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100); // the backend answers on real threads
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -70,6 +72,10 @@ public class AppStart {
             }
             for (String t : typing) {
                 String[] kv = t.split("=", 2);
+                if (kv[1].startsWith("sms:")) { // the code the backend texted to that phone, as a person reads it
+                    String code = Backend.get().lastSmsCode(kv[1].substring(4));
+                    kv[1] = code == null ? "" : code;
+                }
                 for (TextView v : texts) {
                     if (v instanceof EditText && v.getHint() != null && v.getHint().toString().equals(kv[0])
                             && v.getText().length() == 0) {
