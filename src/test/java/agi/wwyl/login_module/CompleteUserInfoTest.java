@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.huoling.ui.home.MainActivity;
 import agi.wwyl.login_module.ui.CompleteUserInfoActivity;
@@ -12,20 +11,17 @@ import agi.wwyl.login_module.ui.SexSelectionFragment;
 import agi.wwyl.testing.Backend;
 import agi.wwyl.testing.Screens;
 
-import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.Store;
 import stubs.server.User;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +29,7 @@ public class CompleteUserInfoTest {
 
     @Test
     public void newUserSetsNicknameRefusingSensitiveWordThenSexThenMainIsRequested() {
-        Store store = Backend.get().store();
-        User user;
-        synchronized (store) {
-            user = store.createUser("86", "13800000004");
-            UserManager.insertUser(JSON.parseObject(user.toJson(store.issueToken(user)).toJSONString(), UserBean.class));
-        }
+        User user = Backend.signIn("13800000004", "");
         CompleteUserInfoActivity activity = Screens.start(CompleteUserInfoActivity.class);
         EditText nickname = activity.findViewById(R.id.et_nickname);
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.beans.CommunityBriefInfoBean;
-import agi.wwyl.common.beans.common.UserBean;
-import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.SpUtils;
 import agi.wwyl.huoling.R;
@@ -22,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -48,14 +45,14 @@ final class Community {
 
     /** A user made on the backend; with signIn also stored as the app's signed-in user, as after login. */
     static User user(String phone, String nickname, boolean signIn) {
+        if (signIn) {
+            SpUtils.getInstance().put("agreed_privacy_policy_version_new", "1");
+            return Backend.signIn(phone, nickname);
+        }
         Store store = store();
         synchronized (store) {
             User u = store.createUser("86", phone);
             u.nickname = nickname;
-            if (signIn) {
-                UserManager.insertUser(JSON.parseObject(u.toJson(store.issueToken(u)).toJSONString(), UserBean.class));
-                SpUtils.getInstance().put("agreed_privacy_policy_version_new", "1");
-            }
             return u;
         }
     }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
-import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.customview.NewInputContentView;
-import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.SpUtils;
 import agi.wwyl.huoling.R;
 import agi.wwyl.launch_module.ui.SplashActivity;
@@ -24,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.baidu.speech.Microphone;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -35,7 +32,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.Store;
 import stubs.server.User;
 
 /** What the home tests share: a signed-in user reaching the main screen from the start, the chat's bubbles, taps and touches. */
@@ -46,13 +42,7 @@ final class Home {
 
     /** A user made on the backend and stored as the app's signed-in user, as after login. */
     static User signIn(String phone) {
-        Store store = Backend.get().store();
-        synchronized (store) {
-            User u = store.createUser("86", phone);
-            u.nickname = "小火";
-            UserManager.insertUser(JSON.parseObject(u.toJson(store.issueToken(u)).toJSONString(), UserBean.class));
-            return u;
-        }
+        return Backend.signIn(phone, "小火");
     }
 
     /** The app's start with a stored session (privacy agreed earlier, microphone allowed): Splash, then the main screen. */

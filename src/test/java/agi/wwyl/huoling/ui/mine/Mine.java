@@ -2,8 +2,6 @@ package agi.wwyl.huoling.ui.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import agi.wwyl.common.beans.common.UserBean;
-import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.SpUtils;
 import agi.wwyl.huoling.ui.home.MainActivity;
 import agi.wwyl.huoling.ui.home.MainPersonalCenterFragment;
@@ -19,12 +17,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.fastjson.JSON;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.Store;
 import stubs.server.User;
 
 /** What the personal-centre tests share: a signed-in user, the main screen and the mine tab, reading a text, tapping a row by its text. */
@@ -33,13 +29,7 @@ final class Mine {
 
     /** A user made on the backend and stored as the app's signed-in user, as after login. */
     static User signIn(String phone, String nickname) {
-        Store store = Backend.get().store();
-        synchronized (store) {
-            User u = store.createUser("86", phone);
-            u.nickname = nickname;
-            UserManager.insertUser(JSON.parseObject(u.toJson(store.issueToken(u)).toJSONString(), UserBean.class));
-            return u;
-        }
+        return Backend.signIn(phone, nickname);
     }
 
     /** The app's start with a stored session (signed in first unless phone is null): Splash, then the main screen. */

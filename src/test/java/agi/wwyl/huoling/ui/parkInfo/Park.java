@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.beans.CarParkListResponse;
-import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.testing.Backend;
 import agi.wwyl.testing.Screens;
@@ -45,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.Store;
-import stubs.server.User;
 
 /** What the vehicle and parking tests share: a signed-in user, taps by text, the photos a picker hands back, requests as another device. */
 public final class Park {
@@ -56,13 +54,8 @@ public final class Park {
 
     /** A new user, signed in on the phone; returns the token. */
     public static String signIn(String phone) {
-        Store store = Backend.get().store();
-        synchronized (store) {
-            User user = store.createUser("86", phone);
-            String token = store.issueToken(user);
-            UserManager.insertUser(JSON.parseObject(user.toJson(token).toJSONString(), UserBean.class));
-            return token;
-        }
+        Backend.signIn(phone, "");
+        return UserManager.selectToken();
     }
 
     /** Lets the main thread run until the condition holds (at most 10 s). */

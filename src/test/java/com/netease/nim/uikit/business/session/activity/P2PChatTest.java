@@ -3,7 +3,6 @@ package com.netease.nim.uikit.business.session.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.huoling.model.nim.NimManager;
@@ -52,11 +51,8 @@ public class P2PChatTest {
     @Test
     public void textsTravelBothWaysThenReportAndBlockTheOtherUser() throws IOException {
         Store store = Backend.get().store();
-        User me, other;
+        User me = Backend.signIn("13900000791", "小火"), other;
         synchronized (store) {
-            me = store.createUser("86", "13900000791");
-            me.nickname = "小火";
-            UserManager.insertUser(JSON.parseObject(me.toJson(store.issueToken(me)).toJSONString(), UserBean.class));
             other = store.createUser("86", "13900000792");
             other.nickname = "小林";
         }
