@@ -28,6 +28,8 @@ public final class Communities {
         /** uid → join time, in join order (the owner first). */
         public final Map<String, Long> members = new LinkedHashMap<>();
         public final List<ChatApi.Robot> robots = new ArrayList<>();
+        /** The feed's system card (sendTargetType "3") telling of the robots added; tapped, it opens the robots screen. */
+        public Post card;
 
         Community(String id, String ownerUid, String name, String description, long createTime) {
             this.id = id;
@@ -119,7 +121,14 @@ public final class Communities {
         k.robots.addAll(List.of(ChatApi.ROBOTS));
         k.cover = store.saveFile(owner.uid, "1", "cover", "cover.png", "image/png", ChatApi.picture(name, 0));
         communities.put(k.id, k);
+        robotsAdded(store, k, time);
         return k;
+    }
+
+    /** A new system card, the feed's newest entry, with an id from the posts' sequence (the feed's cursor) and a cover. */
+    public void robotsAdded(Store store, Community k, long time) {
+        k.card = new Post(nextPostId++, k.id, k.ownerUid, null, null, "", 1, null, time);
+        k.card.media.add(store.saveFile(k.ownerUid, "1", "card", "robots.png", "image/png", ChatApi.picture("AI", 0)));
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.function.Predicate;
  * State in Store.communities (see {@link Communities}). Page lists: {pageNumber, pageSize} → {currentPage,
  * totalPageNumber, list}; my = joined, latest join first; hottestRecommend = most members and posts first; newest =
  * latest created first; more = the ones the caller hasn't joined. Cursor lists: {endToken (the last item's id),
- * pageSize} → {list, hasMore, endToken}; a feed lists its pinned questions first, then the newest; answers
+ * pageSize} → {list, hasMore, endToken}; a feed lists its pinned questions first, then the newest (with the robots card by its age); answers
  * (listComment) newest first; replies (listReply: every post under the answer) oldest first. Only members post;
  * deleting is for the author and the community owner, pinning and removing members for the owner.
  */
@@ -154,6 +154,9 @@ final class CommunityApi {
         for (Communities.Post p : c.store.communities.posts.descendingMap().values()) {
             if (p.parent == null && p.communityId.equals(k.id) && p.visible(now) && !c.store.communities.hidden.contains(c.user.uid + " " + p.id)) all.add(p);
         }
+        int at = 0; // the card among the questions by age
+        while (at < all.size() && all.get(at).id > k.card.id) at++;
+        all.add(at, k.card);
         all.sort(Comparator.comparing(p -> !p.top));
         int from = 0;
         if (c.params.get("endToken") != null) {
@@ -284,6 +287,8 @@ final class CommunityApi {
     static JSONObject postJson(Call c, Communities.Post p) {
         Communities.Community k = c.store.communities.community(p.communityId);
         long now = System.currentTimeMillis();
+        if (p == k.card) return Call.obj("id", p.id, "parentId", "0", "communityId", k.id, "sendTargetType", "3",
+                "subjectFeedItem", item(c, "", p.media), "createTime", when(p.createTime, now));
         boolean own = c.user.uid.equals(p.authorUid), owner = c.user.uid.equals(k.ownerUid);
         boolean remove = owner && !own && p.robot == null && k.members.containsKey(p.authorUid);
         Communities.Post parent = p.parent == null ? p : p.parent;

@@ -207,7 +207,10 @@ final class CommunityPeopleApi {
         ChatApi.Robot robot = null;
         for (ChatApi.Robot r : ChatApi.ROBOTS) if (r.uid().equals(c.text("robotUid"))) robot = r;
         if (robot == null) throw Call.fail(BackendServer.NOT_FOUND, "机器人不存在");
-        if (add && !k.robots.contains(robot)) k.robots.add(robot);
+        if (add && !k.robots.contains(robot)) {
+            k.robots.add(robot);
+            c.store.communities.robotsAdded(c.store, k, System.currentTimeMillis());
+        }
         if (!add && k.robots.contains(robot)) {
             if (k.robots.size() == 1) throw Call.fail(CommunityApi.FORBIDDEN, "社区至少要保留一个AI");
             k.robots.remove(robot);

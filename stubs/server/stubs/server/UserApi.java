@@ -6,7 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Login by SMS code, the phone-code list, and the user's own profile (backend-api.md §2.1). */
 final class UserApi {
@@ -71,7 +72,10 @@ final class UserApi {
     static Object updateNickname(Call c) {
         String nickname = c.text("nickname");
         List<String> found = new ArrayList<>();
-        for (String w : SENSITIVE_WORDS) if (nickname.toLowerCase(Locale.ROOT).contains(w)) found.add(w);
+        for (String w : SENSITIVE_WORDS) {
+            Matcher m = Pattern.compile(Pattern.quote(w), Pattern.CASE_INSENSITIVE).matcher(nickname);
+            while (m.find()) if (!found.contains(m.group())) found.add(m.group()); // as written in the nickname
+        }
         if (found.isEmpty()) c.user.nickname = nickname;
         else c.message = "昵称包含敏感词";
         return Call.obj("hasSensitiveWords", !found.isEmpty(), "sensitiveWords", found);

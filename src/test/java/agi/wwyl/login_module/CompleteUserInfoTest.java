@@ -33,13 +33,13 @@ public class CompleteUserInfoTest {
         CompleteUserInfoActivity activity = Screens.start(CompleteUserInfoActivity.class);
         EditText nickname = activity.findViewById(R.id.et_nickname);
 
-        nickname.setText("小笨蛋");
+        nickname.setText("小Fuck");
         activity.findViewById(R.id.tv_next_step).performClick();
         Screens.idle(800);
         ForegroundColorSpan[] marks = nickname.getText().getSpans(0, nickname.length(), ForegroundColorSpan.class);
         assertEquals(1, marks.length);
         assertEquals(1, nickname.getText().getSpanStart(marks[0]));
-        assertEquals(3, nickname.getText().getSpanEnd(marks[0]));
+        assertEquals(5, nickname.getText().getSpanEnd(marks[0]));
         assertEquals("存在敏感词，请修改！", ((TextView) activity.findViewById(R.id.tv_waring)).getText().toString());
         assertEquals("", user.nickname);
         assertEquals("", UserManager.selectNickname());

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +45,10 @@ public class LoginTest {
         Screens.idle(100);
         assertEquals("+852", text(login, R.id.tv_country_code));
 
+        login.findViewById(R.id.tv_get_code).performClick();
+        Screens.idle(800);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
         type(login, R.id.et_phone, PHONE);
         login.findViewById(R.id.tv_get_code).performClick();
         Screens.idle(800);
@@ -59,6 +66,7 @@ public class LoginTest {
         assertEquals(CompleteUserInfoActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("852", Backend.get().store().userForToken(UserManager.selectToken()).phoneCountryCode);
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus()); // IM is logged in with the app, before any chat opens
 
         // a later start of the process: the user comes back from storage and Splash opens the main screen
         StaticState.clear(UserManager.class, "currentUser");

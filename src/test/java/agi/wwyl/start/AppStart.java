@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start (README): launches SplashActivity under Robolectric against the backend replacement and prints
  * each screen and dialog it reaches with its visible texts. -Dstart.click="text1|text2|..." taps, in order, the
  * view showing each text once it is on screen; -Dstart.type="hint=value|..." first fills the field with that hint
- * (a value "sms:PHONE" is the code the backend texted to PHONE).
+ * (a value "sms:PHONE" is the code the backend texted to PHONE; after a tap made while that field was empty, the next
+ * tap waits until the code has come and is typed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -45,6 +46,7 @@ public class AppStart {
         List<String> typing = split(System.getProperty("start.type", ""));
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String last = "";
+        boolean askedForCode = false; // a tap made while a field for a texted code was empty: the next one waits for the code
         for (int step = 0; step < 60; step++) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100); // the backend answers on real threads
@@ -70,9 +72,11 @@ public class AppStart {
                 System.out.println("screen " + screen);
                 last = screen;
             }
+            boolean codeFieldEmpty = false;
             for (String t : typing) {
                 String[] kv = t.split("=", 2);
-                if (kv[1].startsWith("sms:")) { // the code the backend texted to that phone, as a person reads it
+                boolean sms = kv[1].startsWith("sms:");
+                if (sms) { // the code the backend texted to that phone, as a person reads it
                     String code = Backend.get().lastSmsCode(kv[1].substring(4));
                     kv[1] = code == null ? "" : code;
                 }
@@ -80,12 +84,14 @@ public class AppStart {
                     if (v instanceof EditText && v.getHint() != null && v.getHint().toString().equals(kv[0])
                             && v.getText().length() == 0) {
                         v.setText(kv[1]);
+                        codeFieldEmpty |= sms && kv[1].isEmpty();
                     }
                 }
             }
-            if (!clicks.isEmpty()) {
+            if (!clicks.isEmpty() && !(askedForCode && codeFieldEmpty)) {
                 for (TextView v : texts) {
                     if (v.getText().toString().equals(clicks.peek())) {
+                        askedForCode = codeFieldEmpty;
                         System.out.println("tap \"" + clicks.poll() + "\"");
                         v.performClick();
                         break;

@@ -549,13 +549,13 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
 
     boolean voiceTimeEnough = false;
     /**
-     * Runs for 2000 ms with 500 ms ticks. voiceTimeEnough becomes true on any tick with more than
-     * 1000 ms left, or on finish. Only dealUpSendMsg clears it again.
+     * Runs for 2000 ms with 500 ms ticks. voiceTimeEnough becomes true on the first tick after a
+     * second has passed (1000 ms or less left), or on finish. Only dealUpSendMsg clears it again.
      */
     CountDownTimer countDownTimer = new CountDownTimer(2000L, 500L) {
         @Override
         public void onTick(long millisUntilFinished) {
-            if (millisUntilFinished > 1000) {
+            if (millisUntilFinished <= 1000) {
                 voiceTimeEnough = true;
             }
         }

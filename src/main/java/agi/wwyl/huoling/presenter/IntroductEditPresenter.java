@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.presenter;
 
 import agi.wwyl.common.db.manager.UserManager;
+import agi.wwyl.common.eventbus.UserInfoUpdateEvent;
 import agi.wwyl.common.http.BaseObserver;
 import agi.wwyl.common.presenter.BasePresenter;
 import agi.wwyl.huoling.ui.mine.IntroductionEditActivity;
@@ -11,6 +12,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -32,6 +35,7 @@ public class IntroductEditPresenter extends BasePresenter<IntroductionEditActivi
             public void onSuccess(BaseResponse<String> response) {
                 if (TextUtils.isEmpty(response.getData())){
                     UserManager.updateSynopsis(synopsis);
+                    EventBus.getDefault().post(new UserInfoUpdateEvent(UserManager.selectCurrentUserInfo()));
                     getUiInterface().onUpdateSynopsisSuccess(false,null);
                 }else {
                     JSONObject object = JSON.parseObject(response.getData());
@@ -39,6 +43,7 @@ public class IntroductEditPresenter extends BasePresenter<IntroductionEditActivi
                     List<String> strings = object.getJSONArray("sensitiveWords").toJavaList(String.class);
                     if (!errorContent){
                         UserManager.updateSynopsis(synopsis);
+                        EventBus.getDefault().post(new UserInfoUpdateEvent(UserManager.selectCurrentUserInfo()));
                     }
                     getUiInterface().onUpdateSynopsisSuccess(errorContent, strings);
                 }

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.presenter;
 
 import agi.wwyl.common.db.manager.UserManager;
+import agi.wwyl.common.eventbus.UserInfoUpdateEvent;
 import agi.wwyl.common.http.BaseObserver;
 import agi.wwyl.common.presenter.BasePresenter;
 import agi.wwyl.huoling.ui.mine.UpdateNicknameActivity;
@@ -11,6 +12,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -27,6 +30,7 @@ public class UpdateNicknamePresenter extends BasePresenter<UpdateNicknameActivit
                 // are reported.
                 if (TextUtils.isEmpty(response.getData())) {
                     UserManager.updateNickName(name);
+                    EventBus.getDefault().post(new UserInfoUpdateEvent(UserManager.selectCurrentUserInfo()));
                     getUiInterface().onCompleteNicknameSuccess(false, null);
                     return;
                 }
@@ -38,6 +42,7 @@ public class UpdateNicknamePresenter extends BasePresenter<UpdateNicknameActivit
                 // The local nickname changes only when the server reports no sensitive words.
                 if (!hasSensitiveWords) {
                     UserManager.updateNickName(name);
+                    EventBus.getDefault().post(new UserInfoUpdateEvent(UserManager.selectCurrentUserInfo()));
                 }
                 getUiInterface().onCompleteNicknameSuccess(hasSensitiveWords, list);
             }

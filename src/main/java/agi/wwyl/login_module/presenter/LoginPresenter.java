@@ -1,5 +1,6 @@
 package agi.wwyl.login_module.presenter;
 
+import agi.wwyl.common.arouter.api.IIMService;
 import agi.wwyl.common.beans.ResponseLoginBean;
 import agi.wwyl.common.beans.common.UserBean;
 import agi.wwyl.common.db.manager.UserManager;
@@ -12,6 +13,7 @@ import agi.wwyl.rx.interfaces.ApiPath;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 
 /**
@@ -25,7 +27,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     }
 
     /**
-     * Asks the server to send an SMS code to the phone; the server's message is shown on success.
+     * Asks the server to send an SMS code to the phone; the server's message is shown either way.
      */
     public void sendCode(String phone, String phoneCountryCode) {
         post(ApiPath.URL_VERIFICATION, new BaseObserver<BaseResponse<String>>(getUiInterface()) {
@@ -37,12 +39,17 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             public boolean shouldShowSuccessMsg() {
                 return true;
             }
+
+            @Override
+            public boolean isShowCompleteMsg() {
+                return true;
+            }
         }, new Param("phone", phone), new Param("phoneCountryCode", phoneCountryCode));
     }
 
     /**
      * Verifies the code; a refused code shows the server's message. The user with its token is
-     * stored, so later requests carry it; a new user (loginStatus 1 or no nickname yet) still has
+     * stored, so later requests carry it, and logged in to IM; a new user (loginStatus 1 or no nickname yet) still has
      * to complete the profile.
      */
     public void login(String phone, String idCode, String phoneCountryCode) {
@@ -56,6 +63,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     user.setYunchattoken(loginBean.getUserYunXinToken());
                 }
                 UserManager.insertUser(user);
+                ARouter.getInstance().navigation(IIMService.class).imLogon(user);
                 if (getUiInterface() != null)
                     getUiInterface().onLoginSuccess(loginBean.getLoginStatus() == 1 || TextUtils.isEmpty(user.getNickname()));
             }

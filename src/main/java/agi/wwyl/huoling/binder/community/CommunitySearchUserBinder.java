@@ -33,10 +33,11 @@ public class CommunitySearchUserBinder extends QuickDataBindingItemBinder<Search
     public void convert(@NonNull BinderDataBindingHolder<CommunitySearchUserItemBinding> holder, SearchFollowListInfo data) {
 
         holder.getDataBinding().setBean(data.getFollowListInfo());
-        // A follow relation of "0" hides the follow button. "1" shows it as followed, and any
-        // other value shows it as not followed.
+        // A follow relation of "0" hides the follow button. "1" and "3" (mutual) show it as
+        // followed, and any other value shows it as not followed.
         holder.getDataBinding().setShowFollow(!data.getFollowListInfo().getSocialRelation().getFollowRelation().equals("0"));
-        holder.getDataBinding().setFollowed(data.getFollowListInfo().getSocialRelation().getFollowRelation().equals("1"));
+        holder.getDataBinding().setFollowed(data.getFollowListInfo().getSocialRelation().getFollowRelation().equals("1")
+                || data.getFollowListInfo().getSocialRelation().getFollowRelation().equals("3"));
 
         String title = data.getFollowListInfo().getUserInfo().getNickname();
         String des = data.getFollowListInfo().getUserInfo().getSynopsis();

@@ -52,8 +52,9 @@ public class FeedRulesTest {
         for (String row : Community.rows(list)) {
             shown.add(row.replaceAll(".*(第\\d+帖).*", "$1"));
         }
-        assertEquals(23, Community.rows(list).size());
-        assertEquals(23, shown.size());
+        assertEquals(24, Community.rows(list).size());
+        assertEquals("", Community.rows(list).get(23)); // the robots card, older than the posts
+        assertEquals(24, shown.size());
     }
 
     @Test

@@ -279,10 +279,11 @@ public class ManageTest {
         return info;
     }
 
+    /** The robots screen, opened from the feed's system card (a new community's only row). */
     private static RecyclerView robots(Communities.Community k) {
-        CommunityBriefInfoBean bean = new CommunityBriefInfoBean();
-        bean.setCommunityId(k.id);
-        ActivitySkipUtil.startCommunityAIRobotActivity(RuntimeEnvironment.getApplication(), bean);
+        RecyclerView feed = Community.list(Community.feed(k));
+        assertEquals(1, feed.getAdapter().getItemCount());
+        Community.tapRow(feed, 0);
         Activity screen = Screens.next();
         Screens.idle(800);
         return screen.findViewById(R.id.rv_robot);

@@ -44,7 +44,7 @@ public class ModerateTest {
         Community.tapInDialog("隐藏");
         Community.tapInDialog("删除");
         Community.pull(feed.mBinding.smartRefresh, false);
-        assertEquals(1, Community.rows(list).size());
+        assertEquals(2, Community.rows(list).size()); // with the robots card
         assertTrue(Community.rows(list).get(0).contains("有人在吗"));
 
         Community.tapRow(list, 0);

@@ -2,10 +2,12 @@ package agi.wwyl.huoling.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.customview.NewInputContentView;
 import agi.wwyl.testing.Screens;
 
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: hold the AI button to talk; let go to send the words, on "to text" to send them as voice, on cancel to drop them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +45,20 @@ public class HoldToTalkTest {
         MainActivity main = Home.openMain("13900000608");
         NewInputContentView input = main.mBinding.newInputView;
 
-        release(main, "算了不说了", com.belbevan.common.R.id.llCancel);
+        release(main, "开灯", 0, 300); // let go too soon
+        assertEquals("语音时间过短！", ShadowToast.getTextOfLatestToast());
+
+        release(main, "算了不说了", com.belbevan.common.R.id.llCancel, 2500);
         Screens.idle(1500);
         assertEquals(View.GONE, input.getVisibility());
         assertTrue(Home.bubbles(Home.chat(main)).isEmpty());
 
-        release(main, "打开空调", 0);
+        release(main, "打开空调", 0, 2500);
         Home.await(() -> Home.bubbles(Home.chat(main)).size() == 2 && Home.bubbles(Home.chat(main)).get(1).endsWith("。"),
                 10000, "the answer to the words");
         assertEquals("打开空调", Home.bubbles(Home.chat(main)).get(0));
 
-        release(main, "关掉空调", com.belbevan.common.R.id.llImgToTxt);
+        release(main, "关掉空调", com.belbevan.common.R.id.llImgToTxt, 2500);
         assertEquals("关掉空调", ((android.widget.TextView) input.findViewById(com.belbevan.common.R.id.editContent)).getText().toString());
         input.findViewById(com.belbevan.common.R.id.tvVoiceToTxtSendVoice).performClick();
         Home.await(() -> Home.bubbles(Home.chat(main)).size() == 4 && Home.bubbles(Home.chat(main)).get(3).endsWith("。"),
@@ -64,13 +71,13 @@ public class HoldToTalkTest {
         assertEquals("关掉空调", sent.get(2).getContent());
     }
 
-    /** Holds the AI button while the microphone hears the words, then lets go on the zone (0: away from every zone). */
-    private static void release(MainActivity main, String heard, int zone) {
+    /** Holds the AI button for holdMs while the microphone hears the words, then lets go on the zone (0: away from every zone). */
+    private static void release(MainActivity main, String heard, int zone, long holdMs) {
         Microphone.heard = heard;
         View ai = main.mBinding.imgTest;
         ai.dispatchTouchEvent(Home.touch(MotionEvent.ACTION_DOWN, 1, 1));
         ai.performLongClick();
-        Screens.idle(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs)); // the app's clock
         float[] at = zone == 0 ? new float[]{5000, 5000} : Home.centre(main.mBinding.newInputView.findViewById(zone));
         ai.dispatchTouchEvent(Home.touch(MotionEvent.ACTION_UP, at[0], at[1]));
         Screens.idle(500);

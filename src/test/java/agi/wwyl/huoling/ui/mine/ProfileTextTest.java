@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.huoling.R;
+import agi.wwyl.huoling.ui.home.MainPersonalCenterFragment;
 import agi.wwyl.testing.Screens;
 
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ public class ProfileTextTest {
     @Test
     public void nicknameWithSensitiveWordIsMarkedAndRefusedOtherwiseSaved() {
         User user = Mine.signIn("13900000503", "小火");
+        MainPersonalCenterFragment tab = Mine.mineTab();
         UpdateNicknameActivity screen = Screens.start(UpdateNicknameActivity.class);
         EditText nickname = screen.findViewById(R.id.et_nickname);
         assertEquals("小火", nickname.getText().toString());
@@ -43,12 +46,14 @@ public class ProfileTextTest {
         Screens.idle(800);
         assertEquals("火灵", user.nickname);
         assertEquals("火灵", UserManager.selectNickname());
+        assertEquals("火灵", text(tab, R.id.tv_username)); // the mine tab follows
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void introductionKeepsThirtyCharactersWithItsCounterAndIsSaved() {
         User user = Mine.signIn("13900000504", "小火");
+        MainPersonalCenterFragment tab = Mine.mineTab();
         IntroductionEditActivity screen = Screens.start(IntroductionEditActivity.class);
         EditText intro = screen.findViewById(R.id.et_intro);
 
@@ -62,6 +67,11 @@ public class ProfileTextTest {
         Screens.idle(800);
         assertEquals(intro.getText().toString(), user.synopsis);
         assertEquals(user.synopsis, UserManager.selectSynopsis());
+        assertEquals(user.synopsis, text(tab, R.id.tv_user_brief));
         assertTrue(screen.isFinishing());
+    }
+
+    private static String text(MainPersonalCenterFragment tab, int id) {
+        return ((TextView) tab.getView().findViewById(id)).getText().toString();
     }
 }

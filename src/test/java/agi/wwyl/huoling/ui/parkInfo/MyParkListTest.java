@@ -48,9 +48,12 @@ public class MyParkListTest {
         RecyclerView rows = list.findViewById(R.id.recyclerPk);
         View first = rows.getChildAt(0);
         float y = first.getTop() + first.getHeight() / 2f;
+        View delete = first.findViewById(R.id.iv_item_delete);
+        assertTrue(delete.getLeft() >= first.getWidth()); // off-screen until the swipe
         Park.drag(rows, rows.getWidth() - 20, y, 20, y); // swipe left shows the delete button
         assertTrue(first.getScrollX() > 0);
-        first.findViewById(R.id.iv_item_delete).performClick();
+        assertEquals(delete.getWidth(), first.getScrollX());
+        delete.performClick();
         Screens.dialog().findViewById(R.id.tvConfirm).performClick();
         Park.until(() -> names(list).get(0).equals("停车场20"));
         assertEquals(20, onServer().size());
