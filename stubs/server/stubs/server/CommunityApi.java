@@ -216,11 +216,10 @@ final class CommunityApi {
         Communities.Community k = community(c, parent == null ? c.text("communityId") : parent.communityId);
         if (!k.members.containsKey(c.user.uid)) throw Call.fail(FORBIDDEN, "加入社区后才能发言");
         if (content.isEmpty()) throw Call.fail(BackendServer.BAD_REQUEST, "内容不能为空");
-        JSONArray words = new JSONArray();
-        for (String w : UserApi.SENSITIVE_WORDS) if (content.toLowerCase(Locale.ROOT).contains(w)) words.add(w);
+        List<String> words = UserApi.sensitiveWords(content);
         if (!words.isEmpty()) {
             throw new Call.Failure(BackendServer.SENSITIVE, "内容包含敏感词", Call.obj("sensitive_words", words,
-                    "tip_msg", "内容包含敏感词：" + String.join("、", words.toJavaList(String.class))));
+                    "tip_msg", "内容包含敏感词：" + String.join("、", words)));
         }
         JSONArray at = c.params.getJSONArray("atUidList");
         Communities.Post p = c.store.communities.add(c.store, k, c.user, parent, content, c.params.getIntValue("msgType"),

@@ -2,9 +2,7 @@
 package stubs.server;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /** Synopsis and avatar, unregistering, the version check, the wallet PIN and the WeChat order (backend-api.md §2.1, §2.6, §2.9). */
 final class MineApi {
@@ -28,8 +26,7 @@ final class MineApi {
     /** {synopsis} → {hasSensitiveWords, sensitiveWords}; saved only when it has none (as the nickname). */
     static Object updateSynopsis(Call c) {
         String synopsis = c.text("synopsis");
-        List<String> found = new ArrayList<>();
-        for (String w : UserApi.SENSITIVE_WORDS) if (synopsis.toLowerCase(Locale.ROOT).contains(w)) found.add(w);
+        List<String> found = UserApi.sensitiveWords(synopsis);
         if (found.isEmpty()) c.user.synopsis = synopsis;
         else c.message = "简介包含敏感词";
         return Call.obj("hasSensitiveWords", !found.isEmpty(), "sensitiveWords", found);

@@ -68,14 +68,20 @@ final class UserApi {
         return list;
     }
 
+    /** The sensitive words in the text, each as written there (any case), once. */
+    static List<String> sensitiveWords(String text) {
+        List<String> found = new ArrayList<>();
+        for (String w : SENSITIVE_WORDS) {
+            Matcher m = Pattern.compile(Pattern.quote(w), Pattern.CASE_INSENSITIVE).matcher(text);
+            while (m.find()) if (!found.contains(m.group())) found.add(m.group());
+        }
+        return found;
+    }
+
     /** {nickname} → {hasSensitiveWords, sensitiveWords}; the nickname is saved only when it has none. */
     static Object updateNickname(Call c) {
         String nickname = c.text("nickname");
-        List<String> found = new ArrayList<>();
-        for (String w : SENSITIVE_WORDS) {
-            Matcher m = Pattern.compile(Pattern.quote(w), Pattern.CASE_INSENSITIVE).matcher(nickname);
-            while (m.find()) if (!found.contains(m.group())) found.add(m.group()); // as written in the nickname
-        }
+        List<String> found = sensitiveWords(nickname);
         if (found.isEmpty()) c.user.nickname = nickname;
         else c.message = "昵称包含敏感词";
         return Call.obj("hasSensitiveWords", !found.isEmpty(), "sensitiveWords", found);
