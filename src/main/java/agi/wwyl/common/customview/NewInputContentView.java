@@ -550,7 +550,8 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
     boolean voiceTimeEnough = false;
     /**
      * Runs for 2000 ms with 500 ms ticks. voiceTimeEnough becomes true on the first tick after a
-     * second has passed (1000 ms or less left), or on finish. Only dealUpSendMsg clears it again.
+     * second has passed (1000 ms or less left), or on finish. Each new recording clears it in
+     * onRecordReady, and dealUpSendMsg clears it after a send.
      */
     CountDownTimer countDownTimer = new CountDownTimer(2000L, 500L) {
         @Override
@@ -614,6 +615,7 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
             public void onRecordReady() {
                 // The length counter's first step is one second after the recorder is ready, in
                 // step with the 2000 ms minimum-length timer started here.
+                voiceTimeEnough = false;
                 countDownTimer.start();
                 handler.postDelayed(timeRunable, 1000);
             }

@@ -53,6 +53,12 @@ public class HoldToTalkTest {
         assertEquals(View.GONE, input.getVisibility());
         assertTrue(Home.bubbles(Home.chat(main)).isEmpty());
 
+        ShadowToast.reset();
+        release(main, "开灯", 0, 300); // too soon again, right after the cancelled hold
+        assertEquals("语音时间过短！", ShadowToast.getTextOfLatestToast());
+        Screens.idle(1500);
+        assertTrue(Home.bubbles(Home.chat(main)).isEmpty());
+
         release(main, "打开空调", 0, 2500);
         Home.await(() -> Home.bubbles(Home.chat(main)).size() == 2 && Home.bubbles(Home.chat(main)).get(1).endsWith("。"),
                 10000, "the answer to the words");
