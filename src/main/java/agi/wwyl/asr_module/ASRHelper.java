@@ -25,7 +25,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * <p>Description  : 语音识别.</p>
@@ -86,11 +85,12 @@ public class ASRHelper {
     public void initSamplePath(Context context) {
         //优先使用应用外部文件目录，创建失败时改用外部存储根目录
         File extenalFile = context.getExternalFilesDir("HLBaiduASR");
-        // getExternalFilesDir can return null. In that case this throws, and the fallback path is
-        // never tried.
-        Objects.requireNonNull(extenalFile);
-        samplePath = extenalFile.getAbsolutePath();
-        boolean isSuccess = FileUtil.makeDir(samplePath);
+        // getExternalFilesDir can return null. In that case the fallback path is tried.
+        boolean isSuccess = false;
+        if (extenalFile != null) {
+            samplePath = extenalFile.getAbsolutePath();
+            isSuccess = FileUtil.makeDir(samplePath);
+        }
         if (!isSuccess) {
             samplePath = Environment.getExternalStorageDirectory().toString()
                     + "/" + "HLBaiduASR";
@@ -142,11 +142,8 @@ public class ASRHelper {
         if (myRecognizer != null) {
             myRecognizer.stop();
         }
-        // Clearing the map keeps the segments from this session out of the next session's text.
+        // The map is kept so the final result still holds every segment; startRecord makes a new one.
         newSn = "";
-        if (resultsMap != null) {
-            resultsMap.clear();
-        }
     }
 
     public void releaseRecord() {
