@@ -53,8 +53,9 @@ public class WakeUpServiceImpl implements IWakeUpService {
     @Override
     public void releaseWakeUp() {
         if (wakeUpHelper != null) {
-            // The field is not cleared here; start does nothing until initWakeUpHelper builds a new helper.
+            // The field is cleared here; start does nothing until initWakeUpHelper builds a new helper.
             wakeUpHelper.releaseWakeUp();
+            wakeUpHelper = null;
         }
     }
 
