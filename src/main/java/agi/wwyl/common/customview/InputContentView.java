@@ -265,6 +265,7 @@ public class InputContentView extends ConstraintLayout {
     }
 
     private TextWatcher textWatcher;
+    private String textBeforeChange = "";
 
     /**
      * 初始化EditText的输入改变相关操作
@@ -274,6 +275,7 @@ public class InputContentView extends ConstraintLayout {
         textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textBeforeChange = s.toString();
             }
 
             @Override
@@ -304,8 +306,8 @@ public class InputContentView extends ConstraintLayout {
                     // prefix. This setText call is not wrapped in remove/add, so it re-enters
                     // onTextChanged.
                     if (startAtStrNum - 1 == start) {//如果是尾巴
-                        if (s.toString().startsWith(startAtRobotName)) {
-                            mEditText.setText(s.toString().substring(startAtStrNum));
+                        if (textBeforeChange.startsWith(startAtRobotName)) {
+                            mEditText.setText(s.toString().substring(start + count));
                         }
 
                     } else {//删除中间字符或者手动选中的
