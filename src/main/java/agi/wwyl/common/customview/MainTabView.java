@@ -49,7 +49,8 @@ public class MainTabView extends LinearLayout {
         mActiveIconId = ta.getResourceId(R.styleable.MainTabView_iconActive, R.drawable.icon_user_from_to);
         mIsActive = ta.getBoolean(R.styleable.MainTabView_active, false);
         mShowPic = ta.getBoolean(R.styleable.MainTabView_showPic, false);
-        textSize = ta.getDimensionPixelSize(R.styleable.MainTabView_textSize, 14);
+        textSize = ta.getDimensionPixelSize(R.styleable.MainTabView_textSize,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics())));
         textColor = ta.getColor(R.styleable.MainTabView_textColor, Color.WHITE);
 
         if (mShowPic) {
@@ -65,7 +66,7 @@ public class MainTabView extends LinearLayout {
 
     private void addTextView(TypedArray ta) {
         mTextView = new TextView(getContext());
-        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         mTextView.setTextColor(textColor);
 
         LinearLayout.LayoutParams textLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
