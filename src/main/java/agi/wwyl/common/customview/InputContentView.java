@@ -281,9 +281,9 @@ public class InputContentView extends ConstraintLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // This fires when a single character is inserted and the last character of the
-                // whole text is '@'. It checks the end of the text, not the insertion point.
-                if (count == 1 && s.charAt(s.length() - 1) == MASK_STR.charAt(0)) {
+                // This fires when a single '@' is inserted at the end of the text, the '@' that
+                // addAtInfo removes before the span is added.
+                if (count == 1 && start == s.length() - 1 && s.charAt(start) == MASK_STR.charAt(0)) {
                     if (onClickListener != null) {
                         onClickListener.onAtActionStart();
                     }

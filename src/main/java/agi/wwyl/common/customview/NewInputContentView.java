@@ -255,21 +255,21 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
     }
 
     private TextWatcher textWatcher;
+    private String textBeforeChange = "";
 
     private void initTextEdit() {
         etKeyboardInput.setInputType(131073);
         textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                textBeforeChange = s.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Fires when exactly one char was inserted and the whole text now ends with "@".
-                // The last char of the text is checked, not the inserted char itself; count == 1
-                // guarantees the text is non-empty.
-                if (count == 1 && s.charAt(s.length() - 1) == MASK_STR.charAt(0)) {
+                // Fires when exactly one char was inserted, at the end of the text, and that char
+                // is "@"; addAtInfo removes that trailing "@" before the span is added.
+                if (count == 1 && start == s.length() - 1 && s.charAt(start) == MASK_STR.charAt(0)) {
                     if (onClickListener != null) {
                         onClickListener.onAtActionStart();
                     }
@@ -289,14 +289,14 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
                 }
                 // While marking robots, only deletions that begin before startAtStrNum are
                 // handled. Deleting the char at startAtStrNum - 1 drops the leading robot name,
-                // e.g. startAtStrNum 5 keeps s.substring(5). Any other deletion in that range is
-                // reported as a paste.
+                // e.g. startAtStrNum 5 keeps s.substring(4) of the shifted text. Any other
+                // deletion in that range is reported as a paste.
                 if (isMarkingRobots && before > 0 && startAtStrNum > start) {
                     if (startAtStrNum - 1 == start) {
-                        if (s.toString().startsWith(startAtRobotName)) {//只有删除了@时才会被调用
+                        if (textBeforeChange.startsWith(startAtRobotName)) {//只有删除了@时才会被调用
                             // This setText runs with the watcher still attached, so it passes
                             // through onTextChanged again.
-                            etKeyboardInput.setText(s.toString().substring(startAtStrNum));
+                            etKeyboardInput.setText(s.toString().substring(start));
                         }
                     } else {
                         if (onClickListener != null) {
@@ -963,9 +963,9 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
      * 点击发送文字按钮所做操作
      */
     private void dealSendWord() {
-        // Blank or whitespace-only text sends nothing, yet dealType is still reset and recording
-        // is still released.
-        if (!TextUtils.isEmpty(editContent.getText().toString().trim())) {
+        // Blank or whitespace-only text, or text with no recognition result behind it, sends
+        // nothing, yet dealType is still reset and recording is still released.
+        if (!TextUtils.isEmpty(asrResult) && !TextUtils.isEmpty(editContent.getText().toString().trim())) {
             if (onClickListener != null) {
                 onClickListener.onKeyOrSendTxtClick(editContent.getText().toString().trim(), 1, asrResult, null);
                 currentInputType = InputType.VOICE;

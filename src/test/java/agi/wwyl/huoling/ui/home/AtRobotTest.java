@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import agi.wwyl.common.customview.NewInputContentView;
@@ -34,6 +35,10 @@ public class AtRobotTest {
         MainActivity main = Home.openMain("13900000603");
         NewInputContentView input = Home.openKeyboard(main);
         EditText edit = input.findViewById(com.belbevan.common.R.id.et_keyboard_input);
+        edit.setText("问@");
+        edit.getText().insert(0, "请"); // typed before a trailing "@": no list
+        Screens.idle(300);
+        assertFalse(Screens.dialog() instanceof AiRobotsDialog && Screens.dialog().isShowing());
         edit.setText("@");
         Screens.idle(300);
         Dialog robots = Screens.dialog();
@@ -49,6 +54,9 @@ public class AtRobotTest {
 
         input = Home.openKeyboard(main);
         edit.setText("@小画家 画一只猫"); // pasted
+        edit.getText().delete(3, 4); // backspace on the name's last character drops the name
+        assertEquals(" 画一只猫", edit.getText().toString());
+        edit.setText("@小画家 画一只猫");
         Home.send(input);
         Home.await(() -> Home.rows(Home.chat(main)).size() == 4 && Home.rows(Home.chat(main)).get(3).findViewById(R.id.rvPic) != null,
                 10000, "the painter's pictures");

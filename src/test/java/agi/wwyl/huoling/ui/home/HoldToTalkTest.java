@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: hold the AI button to talk; let go to send the words, on "to text" to send them as voice, on cancel to drop them. */
+/** Job 8: hold the AI button to talk; let go to send the words, on "to text" to send them as voice (nothing when none were heard), on cancel to drop them. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldToTalkTest {
 
@@ -75,6 +75,12 @@ public class HoldToTalkTest {
         assertEquals(MsgTypeEnum.text, sent.get(0).getMsgType());
         assertEquals(MsgTypeEnum.audio, sent.get(2).getMsgType());
         assertEquals("关掉空调", sent.get(2).getContent());
+
+        release(main, "", com.belbevan.common.R.id.llImgToTxt, 2500); // nothing recognised
+        assertEquals("未识别到文字", ((android.widget.TextView) input.findViewById(com.belbevan.common.R.id.editContent)).getText().toString());
+        input.findViewById(com.belbevan.common.R.id.imgVoiceToTxtSendTxt).performClick();
+        Screens.idle(1500);
+        assertEquals(4, Home.bubbles(Home.chat(main)).size());
     }
 
     /** Holds the AI button for holdMs while the microphone hears the words, then lets go on the zone (0: away from every zone). */
