@@ -54,6 +54,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
     public static final int LOADMORE_BY_FIELD = 3;
     protected PowerAdapter mAdapter;
     private LoadMoreBinder mLoadMoreBinder;
+    private int mDefaultPerPage;
     protected SwipeRefreshLayout mRefreshLayout;
     /**
      * Default decoration is a 2dp gap below every item. Override getItemDecoration to change it.
@@ -242,6 +243,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
         // getPerPage() reads the presenter by default. This only changes the page size when a
         // subclass overrides it.
         mPresenter.setPerPage(getPerPage());
+        mDefaultPerPage = mPresenter.getPerPage();
         mPresenter.setParamsWithDefault(extraParams);
         // With isRequestAuto() false, nothing loads until requestIndex() or updateParam() is
         // called.
@@ -317,6 +319,9 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
     public void onRefresh() {
         if (hasLoadMoreItem()) {
             resetDataStatus();
+        }
+        if (setPrivacyModel() && mDefaultPerPage > 0) {
+            mPresenter.setPerPage(mDefaultPerPage);
         }
         if (isReverse()) {
             mPresenter.requestReverse();
@@ -433,7 +438,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
             if (size == 50) {
                 mLoadMoreBinder.setPrivacyRestrictions(true);
             } else if ((mPresenter.getPerPage() + size) >= 50) {
-                // The reduced perPage stays on the presenter for every later request.
+                // The reduced perPage stays on the presenter until the next pull-to-refresh.
                 mPresenter.setPerPage(50 - size);
                 mLoadMoreBinder.setNoMore(false);
                 // On the first page, fewer items than perPage means the footer is hidden.
@@ -504,9 +509,14 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
      * Positions out of range are ignored. Removing the last item shows the empty view.
      */
     public void subOne(int i) {
-        if (i >= 0 && i < mAdapter.getItems().size()) {
+        List<?> items = mAdapter.getItems();
+        int size = items.size();
+        if (size > 0 && items.get(size - 1) instanceof LoadMoreModel) {
+            size--;
+        }
+        if (i >= 0 && i < size) {
             mAdapter.deleteBean(i);
-            getModel().showEmptyView.set(mAdapter.getItems().size() == 0);
+            getModel().showEmptyView.set(size == 1);
         }
     }
 
