@@ -434,9 +434,9 @@ public class HttpUtils {
                             }
                             // The body is read on the io thread, because map runs where
                             // subscribeOn put the source.
-                            InputStream is = responseBody.byteStream();
-                            FileOutputStream fos = new FileOutputStream(file);
-                            BufferedInputStream bis = new BufferedInputStream(is);
+                            try (InputStream is = responseBody.byteStream();
+                                 FileOutputStream fos = new FileOutputStream(file);
+                                 BufferedInputStream bis = new BufferedInputStream(is)) {
                             byte[] buf = new byte[1024];
                             int len;
                             while ((len = bis.read(buf)) != -1) {
@@ -448,6 +448,7 @@ public class HttpUtils {
                             bis.close();
                             is.close();
                             return file;
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -550,6 +551,7 @@ public class HttpUtils {
                 // A non-2xx response ends the call silently, with no listener callback.
                 if (!response.isSuccessful()) {
                     //返回不成功，没有数据
+                    response.close();
                     return;
                 }
                 InputStream inputStream = response.body().byteStream();
