@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -81,6 +82,7 @@ public class GlideCircleTransform extends BitmapTransformation {
 
         Canvas canvas = new Canvas(result);
         BitmapShader shader = new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP);
+        Paint paint = new Paint(this.paint);
         paint.setShader(shader);
         float radius = size / 2f;
         float circleRadius = 0;
@@ -93,11 +95,11 @@ public class GlideCircleTransform extends BitmapTransformation {
         }
         canvas.drawCircle(radius, radius, circleRadius, paint);
         if (strokePaint!=null){
+            Paint strokePaint = new Paint(this.strokePaint);
             if (borderWidth>0){
                 if (isGradient){
-                    // This is a horizontal gradient whose coordinates come from the source bitmap,
-                    // not the cropped square.
-                    LinearGradient gradient = new LinearGradient(0.f, source.getHeight()/2, source.getWidth(),  source.getHeight()/2,
+                    // This is a horizontal gradient whose coordinates come from the cropped square.
+                    LinearGradient gradient = new LinearGradient(0.f, size/2, size,  size/2,
                             startColorId, endColorId,Shader.TileMode.MIRROR);
 
                     strokePaint.setShader(gradient);
@@ -112,16 +114,33 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideCircleTransform;
+        if (!(o instanceof GlideCircleTransform)) {
+            return false;
+        }
+        GlideCircleTransform other = (GlideCircleTransform) o;
+        return Float.compare(borderWidth, other.borderWidth) == 0 && isGradient == other.isGradient
+                && startColorId == other.startColorId && endColorId == other.endColorId
+                && strokeColor() == other.strokeColor();
     }
 
     @Override
     public int hashCode() {
-        return -614233611;
+        int h = -614233611;
+        h = 31 * h + Float.floatToIntBits(borderWidth);
+        h = 31 * h + (isGradient ? 1 : 0);
+        h = 31 * h + startColorId;
+        h = 31 * h + endColorId;
+        return 31 * h + strokeColor();
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(17).putFloat(borderWidth).put((byte) (isGradient ? 1 : 0))
+                .putInt(startColorId).putInt(endColorId).putInt(strokeColor()).array());
+    }
+
+    private int strokeColor() {
+        return strokePaint == null ? 0 : strokePaint.getColor();
     }
 }
