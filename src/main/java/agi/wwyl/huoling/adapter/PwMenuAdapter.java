@@ -51,6 +51,9 @@ public class PwMenuAdapter extends BaseQuickAdapter<ChuXingBaoConfigResp.ChuXing
                     }
                     break;
                 }
+                default:
+                    dataBinding.textView.setCompoundDrawables(null, null, null, null);
+                    break;
             }
 
             dataBinding.textView.setOnClickListener(new View.OnClickListener() {
