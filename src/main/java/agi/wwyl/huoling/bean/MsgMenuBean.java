@@ -13,7 +13,7 @@ public class MsgMenuBean implements Serializable {
     /**
      * Set only by the constructor; no getter or setter exposes it.
      */
-    Context context;
+    transient Context context;
     private int type;
     private boolean centerIn;
 
