@@ -85,8 +85,9 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
     public boolean onLongClick(QuickViewBindingItemBinder.BinderVBHolder<CommunityListItemCommentBinding> holder, View view, CommunityCommentBean data, int position) {
         if (onChildClickListener != null) {
             onChildClickListener.onLongClick(data.getRealData(), holder.getLayoutPosition());
+            return true;
         }
-        // The listener is told of the long press, but the base class decides whether it is
+        // Without a listener the base class decides whether the long press is
         // consumed.
         return super.onLongClick(holder, view, data, position);
     }
@@ -103,6 +104,9 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
 
         String content = item.getSubjectFeedItem().getContent();
         if (TextUtils.isEmpty(content)) {
+            binding.tvContent.setText("");
+            binding.tvContent.setMaxLines(Integer.MAX_VALUE);
+            binding.cbSwitch.setVisibility(View.GONE);
             return;
         }
 

@@ -231,7 +231,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
         if (onChildClickListener != null) {
             // A long press on the whole item passes no share text.
             onChildClickListener.onLongClick(data.getRealData(), holder.getLayoutPosition(), null);
-
+            return true;
         }
         return super.onLongClick(holder, view, data, position);
     }
@@ -249,6 +249,9 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
         CommunityListItemQaAiBinding binding = holder.getViewBinding();
         String content = item.getSubjectFeedItem().getContent();
         if (TextUtils.isEmpty(content)) {
+            binding.tvContent.setText("");
+            binding.tvContent.setMaxLines(Integer.MAX_VALUE);
+            binding.cbSwitch.setVisibility(View.GONE);
             return;
         }
         SpannableString spannableString;

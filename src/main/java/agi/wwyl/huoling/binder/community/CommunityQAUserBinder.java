@@ -113,9 +113,9 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
     public boolean onLongClick(@NonNull BinderVBHolder<CommunityListItemQaUserBinding> holder, @NonNull View view, CommunityQAUserBean data, int position) {
         if (onChildClickListener != null) {
             onChildClickListener.onLongClick(data.getRealData(), holder.getLayoutPosition());
+            return true;
         }
-        // The listener is told about the long click first; the base class's result is what gets
-        // returned.
+        // Without a listener the base class's result is what gets returned.
         return super.onLongClick(holder, view, data, position);
     }
 

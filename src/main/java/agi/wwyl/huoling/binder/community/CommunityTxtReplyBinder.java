@@ -84,6 +84,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
             String sendSourceType = data.getRealData().getSendSourceType();
             // The last argument is true only for send source type "1".
             onChildClickListener.onLongClick(data.getRealData(), holder.getLayoutPosition(), "1".equals(sendSourceType));
+            return true;
         }
         return super.onLongClick(holder, view, data, position);
     }
