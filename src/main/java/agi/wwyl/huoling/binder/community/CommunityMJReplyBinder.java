@@ -65,6 +65,7 @@ public class CommunityMJReplyBinder extends QuickViewBindingItemBinder<Community
 
         binding.tvOpenComment.setText(data.getLoadMoreStr());
 
+        binding.fllBox.removeAllViews();
         GroupSubjectFeedResponse.SubjectFeedItemData details = realData.getSubjectFeedItem();
         if(details != null){
             if (!TextUtils.isEmpty(details.getContent())){
