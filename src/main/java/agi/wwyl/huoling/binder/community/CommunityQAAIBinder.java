@@ -163,7 +163,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
                         // passes null instead.
                         onChildClickListener.onLongClick(commBean.getRealData(), holder.getLayoutPosition(), data.getRobotReplyFeedItem().getRobotSubjectFeedItem().getContent());
                     }
-                    return false;
+                    return true;
                 });
                 binding.clGpt.setOnClickListener(view -> {
                     if (onChildClickListener != null) {
