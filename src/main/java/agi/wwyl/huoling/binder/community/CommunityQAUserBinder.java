@@ -133,8 +133,11 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
 
         CommunityListItemQaUserBinding binding = holder.getViewBinding();
         String content = item.getSubjectFeedItem().getContent();
-        // Empty content returns here, before the text, the line limit and the toggle are set.
+        // Empty content clears the text, lifts the line limit and hides the toggle, then returns.
         if (TextUtils.isEmpty(content)) {
+            binding.tvContent.setText("");
+            binding.tvContent.setMaxLines(Integer.MAX_VALUE);
+            binding.cbSwitch.setVisibility(View.GONE);
             return;
         }
 
