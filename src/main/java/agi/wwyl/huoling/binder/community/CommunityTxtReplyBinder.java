@@ -101,11 +101,17 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
         String atName = atUser_info.isEmpty() ? "" : atUser_info.get(0).getNickname();
         CommunityListItemReplyUserBinding binding = holder.getViewBinding();
         String content = item.getSubjectFeedItem().getContent();
-        if (TextUtils.isEmpty(content)) return;
+        if (TextUtils.isEmpty(content)) {
+            binding.tvContent.setText("");
+            binding.tvContent.setMaxLines(Integer.MAX_VALUE);
+            binding.cbSwitch.setVisibility(View.GONE);
+            return;
+        }
         SpannableString spannable;
         // For send target type "1" the content is shown without the @ prefix or its highlight.
         if ("1".equals(item.getSendTargetType())) {
             spannable = MoonUtil.replaceEmoticons(NimUIKit.getContext(), content, 0.5f, 0);
+            atName = "";
         } else {
             if (!TextUtils.isEmpty(atName)) atName = "@" + atName;
             spannable = MoonUtil.replaceEmoticons(NimUIKit.getContext(), atName + " " + content, 0.5f, 0);
@@ -116,9 +122,9 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
         if (isCallBack) {
             UserBean parent_user_info = item.getParentSubjectUserInfo();
             String nickname = parent_user_info != null ? parent_user_info.getNickname() : "";
-            // String concatenation uses the plain text of the spannable, so only the spans set
-            // below apply to the result.
-            spannable = new SpannableString("回复 " + nickname + ":" + spannable);
+            // The prefix is joined with the spannable so its emoticon spans are kept, and the
+            // spans set below are added to the result.
+            spannable = new SpannableString(TextUtils.concat("回复 " + nickname + ":", spannable));
             // "回复 " is 3 characters, so this grey span covers the nickname and the colon. For
             // nickname "Ann" it is 3..7.
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#787878")), 3, nickname.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
