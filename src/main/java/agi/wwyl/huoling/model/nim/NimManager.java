@@ -227,8 +227,9 @@ public class NimManager {
             return;
         }
 
-        // Any callback stored by an earlier call is not cleared, so it also gets this login's
+        // Any callback stored by an earlier call is cleared, so it does not get this login's
         // result.
+        onLoginSuccessCallBack = null;
         realNimLogin(userBean);
     }
 
