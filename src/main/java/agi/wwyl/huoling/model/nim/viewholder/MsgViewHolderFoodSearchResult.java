@@ -69,8 +69,10 @@ public class MsgViewHolderFoodSearchResult extends MsgViewHolderBase {
         // measuring itself again on updates.
         recyclerView.setHasFixedSize(true);
         // enable center post scrolling
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new CenterScrollListener());
         // enable center post touching on item and item click listener
+        recyclerView.clearOnChildAttachStateChangeListeners();
         DefaultChildSelectionListener.initCenterItemListener(
                 new DefaultChildSelectionListener.OnCenterItemClickListener() {
                     @Override
