@@ -44,6 +44,9 @@ public class AITemplatePresenter extends BasePresenter<AITemplateActivity> {
                     @Override
                     public void onSuccess(BaseResponse<String> baseResponse) {
                         ResponseAiTemplateBean responseAiTemplateBean = JSON.parseObject(baseResponse.getData(), ResponseAiTemplateBean.class);
+                        if (responseAiTemplateBean == null) {
+                            return;
+                        }
                         // An empty token leaves the previous cursor in place, so the next
                         // load-more asks again with the old token.
                         if (!TextUtils.isEmpty(responseAiTemplateBean.getEndToken())) {
