@@ -44,7 +44,7 @@ public class CreateCommunityPresenter extends BasePresenter<CreateCommunityActiv
             }
         }, new Param("coverId", coverId),
                 new Param("name", name),
-                new Param("type", "1"),
+                new Param("type", type),
                 new Param("description", describe));
     }
 
