@@ -29,7 +29,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoActivity> {
                     @Override
                     public void onSuccess(BaseResponse<String> baseResponse) {
                         ResponseUserInfoBean responseUserInfoBean = JSON.parseObject(baseResponse.getData(), ResponseUserInfoBean.class);
-                        UserBean cacheBean = responseUserInfoBean.getUserInfo();
+                        UserBean cacheBean = responseUserInfoBean != null ? responseUserInfoBean.getUserInfo() : null;
                         if (cacheBean != null) {
                             //缓存变更
                             UserManager.insertUser(cacheBean);

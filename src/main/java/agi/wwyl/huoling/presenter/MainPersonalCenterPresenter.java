@@ -33,7 +33,7 @@ public class MainPersonalCenterPresenter extends BasePresenter<MainPersonalCente
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 ResponseUserInfoBean responseBean = JSON.parseObject(response.getData(), ResponseUserInfoBean.class);
-                UserBean userBean = responseBean.getUserInfo();
+                UserBean userBean = responseBean != null ? responseBean.getUserInfo() : null;
                 if (userBean != null) {
                     // The user is saved through UserManager before the fragment is told, and only
                     // when the response holds user info.
@@ -44,7 +44,7 @@ public class MainPersonalCenterPresenter extends BasePresenter<MainPersonalCente
                 }
 
                 // This runs even when user info is absent, and controlBean may be null here.
-                ResponseUserInfoBean.ItemControlBean controlBean = responseBean.getItemControl();
+                ResponseUserInfoBean.ItemControlBean controlBean = responseBean != null ? responseBean.getItemControl() : null;
                 if (MainPersonalCenterPresenter.this.getUiInterface() != null) {
                     MainPersonalCenterPresenter.this.getUiInterface().getItemControlSuccess(controlBean);
                 }

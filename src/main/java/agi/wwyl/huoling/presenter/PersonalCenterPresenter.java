@@ -29,7 +29,7 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterActivit
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 ResponseUserInfoBean responseUserInfoBean = JSON.parseObject(response.getData(),ResponseUserInfoBean.class);
-                UserBean userInfo=responseUserInfoBean.getUserInfo();
+                UserBean userInfo=responseUserInfoBean != null ? responseUserInfoBean.getUserInfo() : null;
                 if (userInfo!=null) {
                     // The local user store is written first, then the view is told.
                     UserManager.insertUser(userInfo);
@@ -39,7 +39,7 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterActivit
                     }
                 }
 
-                ResponseUserInfoBean.ItemControlBean itemControl=responseUserInfoBean.getItemControl();
+                ResponseUserInfoBean.ItemControlBean itemControl=responseUserInfoBean != null ? responseUserInfoBean.getItemControl() : null;
                 if (getUiInterface() != null) {
                     // itemControl may be null and is passed on as is.
                     getUiInterface().getItemControlSuccess(itemControl);
