@@ -39,7 +39,7 @@ public class CommunityListHelper {
             for(int i = 0 ; i< list.size() ; i++){
                 Object o =  list.get(i) ;
                 // Ids are compared by long value, not by Long identity.
-                if(o instanceof CommunityQAAIBean && targetId.longValue() == ((CommunityQAAIBean) o).getRealData().getId().longValue()){
+                if(o instanceof CommunityQAAIBean && ((CommunityQAAIBean) o).getRealData() != null && targetId.longValue() == ((CommunityQAAIBean) o).getRealData().getId().longValue()){
                     CommunityQAAIBean item = (CommunityQAAIBean) o;
                     // The "0" payload on the next line lets the binder refresh only the progress
                     // bar instead of rebinding the whole item.
@@ -172,7 +172,7 @@ public class CommunityListHelper {
         //寻找结果
         for(int i = 0 ; i< list.size() ; i++){
             Object o =  list.get(i) ;
-            if(o instanceof CommunityQAAIBean  && subjectFeedData.getId().longValue() == ((CommunityQAAIBean) o).getRealData().getId().longValue()){
+            if(o instanceof CommunityQAAIBean  && ((CommunityQAAIBean) o).getRealData() != null && subjectFeedData.getId().longValue() == ((CommunityQAAIBean) o).getRealData().getId().longValue()){
                 CommunityQAAIBean item = (CommunityQAAIBean) o;
                 item.getRealData().setRobotReplyFeedItem( subjectFeedData.getRobotReplyFeedItem());
                 //刷新此item
