@@ -450,12 +450,12 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
             mPresenter.changeFollowStatusById(uid, yunxinid, false);
         });
         mBinding.vFollows.setOnClickListener(view -> {
-            // These handlers read the bound user's sex, so a user bean must be bound before the
-            // entries are tapped. onSocialInfoComplete enables them.
-            ActivitySkipUtil.startFollowListActivity(CommunityHomeActivity.this, uid, yunxinid, mBinding.getUserBean().getSex(), true);
+            // These handlers pass the bound user's sex, or none while no user bean is bound.
+            // onSocialInfoComplete enables them.
+            ActivitySkipUtil.startFollowListActivity(CommunityHomeActivity.this, uid, yunxinid, mBinding.getUserBean() == null ? null : mBinding.getUserBean().getSex(), true);
         });
         mBinding.vBeFollows.setOnClickListener(view -> {
-            ActivitySkipUtil.startFollowListActivity(CommunityHomeActivity.this, uid, yunxinid, mBinding.getUserBean().getSex(), false);
+            ActivitySkipUtil.startFollowListActivity(CommunityHomeActivity.this, uid, yunxinid, mBinding.getUserBean() == null ? null : mBinding.getUserBean().getSex(), false);
         });
     }
 
@@ -528,7 +528,7 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
         communityMoreDialog.setListener(new CommunityMoreDialog.CommunityMoreDialogListener() {
             @Override
             public void report() {
-                ActivitySkipUtil.startReportUserActivity(CommunityHomeActivity.this, uid, userBean.getNickname(), new NavCallback() {
+                ActivitySkipUtil.startReportUserActivity(CommunityHomeActivity.this, uid, userBean == null ? null : userBean.getNickname(), new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
 
