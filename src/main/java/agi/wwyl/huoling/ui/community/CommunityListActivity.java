@@ -870,7 +870,8 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
 
     /**
      * Returns the index of the first unpinned post. For [pinned, pinned, normal] it returns 2. It
-     * returns 0 when the list is empty or no unpinned post is found.
+     * returns 0 when the list is empty or has no posts, and the index after the last pinned post
+     * when every post is pinned.
      */
     private int getFirstPositionWithoutTop() {
         List<Object> data = baseBinderAdapter.getData();
@@ -885,6 +886,7 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
                     position = i;
                     break;
                 }
+                position = i + 1;
             }
         }
         return position;
