@@ -491,7 +491,7 @@ public class CommunityListDetailPresenter extends BasePresenter<CommunityListDet
                 commentBean.setRealData(data);
                 // hasMore is true only for a positive reply count. endToken "0" starts paging the
                 // replies from the beginning.
-                commentBean.setHasMore(data.getSubSubjectNum() > 0L);
+                commentBean.setHasMore(data.getSubSubjectNum() != null && data.getSubSubjectNum() > 0L);
                 commentBean.setEndToken("0");
                 commentBean.setOwner(data.getCommunityOwner());
                 final UserBean parentSubjectUserInfo = data.getParentSubjectUserInfo();

@@ -743,6 +743,7 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
     }
 
     public void getBaseInfoComplete(boolean isFirst) {
+        if (communityBriefInfoBean == null) return;
         initBottomView();
     }
 

@@ -230,7 +230,11 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
                 // finds it and fills it. The 200 ms delay lets the keyboard close first.
                 HandlerUtils.getUIHandler().postDelayed(() -> {
                     showAtDialog();
-                    mPresenter.getJoinedRobots(communityBriefInfoBean.getCommunityId());
+                    if (communityBriefInfoBean != null) {
+                        mPresenter.getJoinedRobots(communityBriefInfoBean.getCommunityId());
+                    } else if (robotInfoBeanList != null) {
+                        communityAtDialog.setRobotInfoBeans(robotInfoBeanList);
+                    }
                 },200);
             }
 
@@ -470,7 +474,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
     }
 
     private void showInputView(GroupSubjectFeedResponse.SubjectFeedData data,boolean needToChange) {
-        if (!communityBriefInfoBean.getJoin()) return;
+        if (communityBriefInfoBean == null || !Boolean.TRUE.equals(communityBriefInfoBean.getJoin())) return;
         if (needToChange && mBinding.inputView2.currentIsVoice()){
             mBinding.inputView2.setInputViewStatus();
         }
@@ -706,6 +710,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
     }
 
     public void getBaseInfoComplete(boolean success) {
+        if (communityBriefInfoBean == null) return;
         initBottomView();
     }
 
@@ -792,7 +797,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
         if (obj instanceof CommunityCommentParentBean) {
             CommunityCommentParentBean parentBean = (CommunityCommentParentBean) obj;
             Long total = parentBean.getRealData().getSubSubjectNum();
-            Long subNum = total + 1;
+            Long subNum = (total == null ? 0 : total) + 1;
             for (int i = 0; i < data.size(); i++) {
                 Object oo = data.get(i);
                 if (oo instanceof CommunityCommentNumberBean) {
