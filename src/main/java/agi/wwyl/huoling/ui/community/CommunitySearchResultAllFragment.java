@@ -177,6 +177,7 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
                 }
                 mBinding.tvMoreUser.setVisibility(View.VISIBLE);
                 mBinding.setTotalUser(searchFollowListInfos.size() + "");
+                showAllUser = false;
                 mBinding.setShowAllUser(false);
             } else {
                 list.addAll(searchFollowListInfos);
@@ -203,6 +204,7 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
                 }
                 mBinding.tvMoreCommunity.setVisibility(View.VISIBLE);
                 mBinding.setTotalCommunity(searchCommunityBriefInfoBeans.size() + "");
+                showAllCommunity = false;
                 mBinding.setShowAllCommunity(false);
             } else {
                 list.addAll(searchCommunityBriefInfoBeans);
@@ -280,11 +282,11 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
     public void refreshCommunityItemData(int position, boolean join) {
         List<Object> data = communityBaseBinderAdapter.getData();
 
-        if (data.size() > 0) {
+        if (data.size() > position + 1) {
             SearchCommunityBriefInfoBean item = (SearchCommunityBriefInfoBean) data.get(position + 1);
             item.getCommunityBriefInfoBean().setJoin(join);
+            communityBaseBinderAdapter.notifyItemChanged(position + 1);
         }
-        communityBaseBinderAdapter.notifyItemChanged(position + 1);
     }
 
     /**
@@ -294,7 +296,7 @@ public class CommunitySearchResultAllFragment extends BaseDataBindingFragment<Co
     public void refreshUserItemData(int position, SearchFollowListInfo item) {
         List<Object> data = userBaseBinderAdapter.getData();
 
-        if (data.size() > 0) {
+        if (data.size() > position + 1) {
             data.set(position + 1, item);
             userBaseBinderAdapter.notifyItemChanged(position + 1);
         }

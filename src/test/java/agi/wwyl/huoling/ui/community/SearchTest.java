@@ -65,6 +65,25 @@ public class SearchTest {
         assertEquals(CommunityListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The all tab shows three; joining the fourth in the communities tab leaves the all tab as it is. */
+    @Test
+    public void joiningACommunityPastTheFewTheAllTabShows() {
+        User me = Community.user("13900000825", "寻光者", true);
+        User owner = Community.user("13900000826", "光主", false);
+        for (int i = 1; i <= 4; i++) {
+            Community.community("极光" + i + "号", owner);
+        }
+        CommunitySearchActivity search = search("极光");
+        assertEquals(4, Community.rows(page(search, 0).findViewById(R.id.rvCommunity)).size()); // the header and three
+        RecyclerView communities = page(search, 2).findViewById(R.id.rvCommunity);
+        Community.layOut(communities);
+        communities.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.img_join).performClick();
+        Screens.idle(800);
+        synchronized (Community.store()) {
+            assertEquals(1, Community.store().communities.communities.values().stream().filter(k -> k.members.containsKey(me.uid)).count());
+        }
+    }
+
     @Test
     public void noMatchRecommendsCommunitiesToJoin() {
         Community.user("13900000823", "找不到", true);
