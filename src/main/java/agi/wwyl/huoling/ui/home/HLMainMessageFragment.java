@@ -480,6 +480,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                     if (startAIReply) {
                         if (newLoadingMsg != null) {
                             messageListPanel.deleteTipMsg(newLoadingMsg);
+                            TimerUtils.getInstance().stopTimer();
                             newLoadingMsg = null;
                         }
                         startAIReply = false;
@@ -549,16 +550,16 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
     }
 
     /**
-     * The text sent to the AI parses as (mRobotTag != null || mRealTxt is empty) ? mRealTxt :
-     * text. With no robot tag, mRealTxt "hi" and text "hello", "hello" is sent. With a tag,
-     * mRealTxt is sent. With no tag and an empty mRealTxt, that empty value is sent.
+     * The text sent to the AI parses as (mRobotTag and mRealTxt both non-empty) ? mRealTxt :
+     * text. With no robot tag, mRealTxt "hi" and text "hello", "hello" is sent. With a tag, a
+     * non-empty mRealTxt is sent. With an empty mRealTxt, text is sent.
      */
     private void sendQAMessageNormal(IMMessage message) {
         if (isAllowSendMessage(message)) {
             appendTeamMemberPush(message);
             IMMessage newMessage = changeToRobotMsg(message);
             appendPushConfig(newMessage);
-            String realText = mRobotTag != null || TextUtils.isEmpty(mRealTxt) ? mRealTxt : text;
+            String realText = !TextUtils.isEmpty(mRobotTag) && !TextUtils.isEmpty(mRealTxt) ? mRealTxt : text;
             aiConversation(realText, newMessage);
         }
         if (aitManager != null) {
