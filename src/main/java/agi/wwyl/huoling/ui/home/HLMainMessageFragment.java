@@ -1114,6 +1114,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                         public void run() {
                             if (newLoadingMsg != null) {
                                 messageListPanel.deleteTipMsg(newLoadingMsg);
+                                TimerUtils.getInstance().stopTimer();
                                 newLoadingMsg = null;
                             }
                             //创建一个消息首次接收占位
@@ -1154,7 +1155,12 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                 public void getStreamError() {
                     // Clearing the message lets a later index-0 chunk start a fresh reply message
                     // instead of appending to the broken one.
-                    textMessage = null;
+                    HandlerUtils.getUIHandler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            textMessage = null;
+                        }
+                    }, 0);
                 }
             }, 888, new Param("replyMessageId", Long.parseLong(replyMessageId)));
         } else if (replyRobotInfoResponse.getReplyType() == 1 || replyRobotInfoResponse.getReplyType() == 3) {

@@ -143,6 +143,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
             if (startAIReply) {
                 if (newLoadingMsg != null) {
                     messageListPanel.deleteTipMsg(newLoadingMsg);
+                    TimerUtils.getInstance().stopTimer();
                     newLoadingMsg = null;
                 }
                 startAIReply = false;
@@ -1076,6 +1077,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
                             // this test finds it already null.
                             if (newLoadingMsg != null) {
                                 messageListPanel.deleteTipMsg(newLoadingMsg);
+                                TimerUtils.getInstance().stopTimer();
                                 newLoadingMsg = null;
                             }
 
@@ -1121,7 +1123,12 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
                 @Override
                 public void getStreamError() {
                     // Clearing the bubble lets a later chunk with index 0 start a fresh one.
-                    textMessage1 = null;
+                    HandlerUtils.getUIHandler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            textMessage1 = null;
+                        }
+                    }, 0);
                 }
 
                 @Override
