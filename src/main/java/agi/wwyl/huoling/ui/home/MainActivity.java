@@ -59,7 +59,8 @@ import linc.com.pcmdecoder.PCMDecoder;
 public class MainActivity extends BaseDataBindingActivity<MainPresenter, ActivityMainBinding> {
     public int currentTabPosition;
     /**
-     * Indexed by tab position 0..2. Entries are created lazily by switchPage.
+     * Indexed by tab position 0..2. Entries are created lazily by switchPage, or found again by tag
+     * when the activity is restored.
      */
     private BaseMvpLazyFragment[] mFragments = new BaseMvpLazyFragment[3];
     private List<MainTabView> tabButtons;
@@ -99,7 +100,10 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         // tabButtons must be filled before any resetTab call from a click or long press.
         initTabView();
         mFragments = new BaseMvpLazyFragment[3];
-        // Creates the MainWakeUpFragment at index 1. changeUI and the send paths cast
+        for (int i = 0; i < mFragments.length; i++) {
+            mFragments[i] = (BaseMvpLazyFragment) getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+        }
+        // Creates or reuses the MainWakeUpFragment at index 1. changeUI and the send paths cast
         // mFragments[1] and need it to exist.
         switchPage(1);
         initWakeUpHelper();
@@ -464,20 +468,32 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
     private void initAppStatusListener() {
         // Permission is rechecked each time the app returns to the foreground, because it may have
         // been changed in settings.
-        ForegroundCallbacks.init(getApplication()).addListener(new ForegroundCallbacks.Listener() {
+        ForegroundCallbacks.init(getApplication()).addListener(createAppStatusListener(new WeakReference<>(this)));
+    }
+
+    private static ForegroundCallbacks.Listener createAppStatusListener(final WeakReference<MainActivity> ref) {
+        return new ForegroundCallbacks.Listener() {
             @Override
             public void onBecomeForeground() {
-                hasAudioPermission = XXPermissions.isGrantedPermission(MainActivity.this, PermissionLists.getRecordAudioPermission());
-                if (hasAudioPermission) {
-                    iWakeUpService.startWakeUp();
+                MainActivity activity = ref.get();
+                if (activity == null || activity.isDestroyed()) {
+                    return;
+                }
+                activity.hasAudioPermission = XXPermissions.isGrantedPermission(activity, PermissionLists.getRecordAudioPermission());
+                if (activity.hasAudioPermission) {
+                    activity.iWakeUpService.startWakeUp();
                 }
             }
 
             @Override
             public void onBecomeBackground() {
-                iWakeUpService.stopWakeUp();
+                MainActivity activity = ref.get();
+                if (activity == null || activity.isDestroyed()) {
+                    return;
+                }
+                activity.iWakeUpService.stopWakeUp();
             }
-        });
+        };
     }
 
     private void initWakeUpHelper() {

@@ -19,10 +19,12 @@ import androidx.fragment.app.Fragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the three tabs, the pulsing AI button and the AI tab's "more" menu with its parking shortcuts. */
+/** Job 1: the three tabs, the pulsing AI button and the AI tab's "more" menu with its parking shortcuts; the pages survive a recreate. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -63,6 +65,11 @@ public class MainTabsTest {
         assertFalse(menu.isShowing());
         Activity parking = Screens.next();
         assertTrue(String.valueOf(parking), parking instanceof MyParkListActivity);
+
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        turned.recreate(); // e.g. the phone turned: the restored pages are used, not doubled
+        assertShown(turned.get(), "1", MainWakeUpFragment.class);
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().size());
     }
 
     /** The tab's page is the one shown (the others hidden) and of the expected class. */
