@@ -146,7 +146,7 @@ public class MainPersonalCenterFragment extends BaseDataBindingFragment<MainPers
 
     /**
      * OK resumes the pending permission request and Cancel stops it. Closing the dialog with back
-     * calls neither callback.
+     * or outside it also stops it.
      */
     private void showDialog(Context context, String permissionName, String functionDesc, final InterruptCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -161,6 +161,12 @@ public class MainPersonalCenterFragment extends BaseDataBindingFragment<MainPers
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                callback.stopRequest();
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 callback.stopRequest();
             }
         });

@@ -188,6 +188,12 @@ public class PersonalCenterActivity extends BaseDataBindingActivity<PersonalCent
                 interruptCallback.stopRequest();
             }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                interruptCallback.stopRequest();
+            }
+        });
         builder.show();
     }
 
