@@ -57,6 +57,9 @@ public class MainWakeUpFragment extends BaseDataBindingFragment<MainWakeUpPresen
                 // The arguments start from the hosting activity's intent extras, so the child also
                 // receives whatever launched the activity.
                 Bundle bundle = getActivity().getIntent().getExtras();
+                if (bundle == null) {
+                    bundle = new Bundle();
+                }
                 bundle.putParcelable("extra_ai_robot_role_bean", aiRobotRoleBean);
                 bundle.putBoolean("extra_send_message", toSendMessage);
                 bundle.putInt("extra_input_Type", mInputType);
