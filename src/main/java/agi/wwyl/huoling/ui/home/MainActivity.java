@@ -540,6 +540,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
 
                     @Override
                     public void onDenied(@NonNull List<IPermission> permissions, boolean doNotAskAgain) {
+                        mBinding.llPermissionTips.setVisibility(View.GONE);
                         if (doNotAskAgain) {
                             PermissionToSetDialog permissionToSetDialog = new PermissionToSetDialog(mContext, "\u5f00\u542f\u8bed\u97f3\u6743\u9650", "\u60a8\u7684\u9ea6\u514b\u98ce\u6743\u9650\u672a\u5f00\u542f\uff0c\u5a92\u4f53\u529f\u80fd\u4f1a\u53d7\u9650", new PermissionToSetDialog.ConfirmDialogListener() {
                                 @Override

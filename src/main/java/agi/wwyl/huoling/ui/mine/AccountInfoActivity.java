@@ -160,6 +160,7 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
                         public void onDenied(List<IPermission> permissions, boolean doNotAskAgain) {
                             // Only a permanent denial offers the settings dialog. A plain denial
                             // shows nothing further.
+                            mBinding.llPermissionTips.setVisibility(View.GONE);
                             if (doNotAskAgain) {
                                 mBinding.llPermissionTips.setVisibility(View.GONE);
                                 new PermissionToSetDialog(mContext, "开启相机权限", "您的相机权限未开启，媒体功能将会受限", () -> {
@@ -201,6 +202,7 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
 
                         @Override
                         public void onDenied(List<IPermission> permissions, boolean doNotAskAgain) {
+                            mBinding.llPermissionTips.setVisibility(View.GONE);
                             if (doNotAskAgain) {
                                 mBinding.llPermissionTips.setVisibility(View.GONE);
                                 new PermissionToSetDialog(mContext, "开启文件读写权限", "您的文件读写权限未开启，媒体功能将会受限", () -> {
