@@ -118,7 +118,9 @@ public class IntroductionEditActivity extends BaseDataBindingActivity<IntroductE
                 mBinding.etIntro.setText(spannableString);
                 // The cursor goes just after the first occurrence of the first listed word.
                 int cursorPosition = allWord.indexOf(sensitiveList.get(0)) + sensitiveList.get(0).length();
-                mBinding.etIntro.setSelection(cursorPosition);
+                if (allWord.contains(sensitiveList.get(0))) {
+                    mBinding.etIntro.setSelection(cursorPosition);
+                }
             }
             onShowErrorMessage("存在敏感词，请修改！");
         } else {

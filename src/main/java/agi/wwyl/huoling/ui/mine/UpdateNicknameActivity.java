@@ -139,7 +139,9 @@ public class UpdateNicknameActivity extends BaseDataBindingActivity<UpdateNickna
                 // Cursor goes right after the first hit of the first word, e.g. start 3 plus
                 // length 2 gives 5.
                 int cursor = start + length;
-                mBinding.etNickname.setSelection(cursor);
+                if (start != -1) {
+                    mBinding.etNickname.setSelection(cursor);
+                }
             }
             showToast("内容中含敏感词");
             onShowErrorMessage("存在敏感词，请修改！");
