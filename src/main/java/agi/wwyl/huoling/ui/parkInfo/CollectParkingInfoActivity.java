@@ -721,6 +721,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
      * 开始定位
      */
     private void startLocation() {
+        releaseLocationClient();
         try {
             mLocationClient = new AMapLocationClient(CollectParkingInfoActivity.this);
         } catch (Exception e) {
@@ -739,11 +740,19 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
         mLocationClient.startLocation();
     }
 
+    private void releaseLocationClient() {
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+    }
+
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (null != aMapLocation) {
-            // Error code 0 is success, after which the client is stopped and destroyed. On error
-            // it is only logged, and hasLocation keeps its value.
+            // Error code 0 is success. On error it is only logged, and hasLocation keeps its
+            // value. In every case the client is stopped and destroyed afterwards.
             if (aMapLocation.getErrorCode() == 0) {
                 //定位成功回调信息，设置相关消息
                 hasLocation = true;
@@ -752,15 +761,13 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
 
                 latitude = aMapLocation.getLatitude();
                 longitude = aMapLocation.getLongitude();
-
-                mLocationClient.stopLocation();
-                mLocationClient.onDestroy();
             } else {
                 Log.e("AmapError", "location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo());
             }
         }
+        releaseLocationClient();
         // Also runs after an error or a null location, in which case the picker opens with the
         // last coordinates, 0.0 if there was never a fix.
         if (!initToLocation) {
