@@ -27,8 +27,6 @@ public class CalendarUtils {
      * 双重校验锁单例
      */
     private static volatile CalendarUtils instance;
-    //权限请求弹窗
-    private PermissionTipsDialog permissionTipsDialog;
     public interface OnPermissionChange {
         /**
          * 获取日历权限.
@@ -87,41 +85,39 @@ public class CalendarUtils {
         // goes through the request path.
         if (!(XXPermissions.isGrantedPermission(activity, PermissionLists.getReadCalendarPermission()) && XXPermissions.isGrantedPermission(activity, PermissionLists.getWriteCalendarPermission()))) {
             //权限申请弹窗
-            if(permissionTipsDialog==null){
-                // The tips dialog is built on the first call that lacks permission and reused on
-                // later calls. The system permission request starts only when the dialog invokes
-                // this lambda.
-                permissionTipsDialog=new PermissionTipsDialog(activity, "火灵需要日历的读写权限", "应用需要您同意才能使用日历", () -> XXPermissions.with(activity)
-                        .permission(PermissionLists.getReadCalendarPermission())
-                        .permission(PermissionLists.getWriteCalendarPermission())
-                        .request(new OnPermissionCallback() {
-                            @Override
-                            public void onGranted(List<IPermission> permissions, boolean all) {
-                                // all is true only when every requested permission was granted. A
-                                // partial grant sends the user toward the settings page instead of
-                                // running the action.
-                                if (all) {
-                                    onPermissionChange.onGranted();
-                                } else {
-                                    PermissionToSetDialog.ConfirmDialogListener confirmDialogListener = () -> JumpPermissionManagement.GoToSetting(activity);
-                                    PermissionToSetDialog permissionToSetDialog = new PermissionToSetDialog(activity, "开启日历读写权限", "您的日历权限未开启，提醒功能将会受限", confirmDialogListener);
-                                    permissionToSetDialog.show();
-                                }
+            // The tips dialog is built anew on each call that lacks permission, so it holds
+            // this call's activity and action and the singleton keeps none. The system
+            // permission request starts only when the dialog invokes this lambda.
+            PermissionTipsDialog permissionTipsDialog=new PermissionTipsDialog(activity, "火灵需要日历的读写权限", "应用需要您同意才能使用日历", () -> XXPermissions.with(activity)
+                    .permission(PermissionLists.getReadCalendarPermission())
+                    .permission(PermissionLists.getWriteCalendarPermission())
+                    .request(new OnPermissionCallback() {
+                        @Override
+                        public void onGranted(List<IPermission> permissions, boolean all) {
+                            // all is true only when every requested permission was granted. A
+                            // partial grant sends the user toward the settings page instead of
+                            // running the action.
+                            if (all) {
+                                onPermissionChange.onGranted();
+                            } else {
+                                PermissionToSetDialog.ConfirmDialogListener confirmDialogListener = () -> JumpPermissionManagement.GoToSetting(activity);
+                                PermissionToSetDialog permissionToSetDialog = new PermissionToSetDialog(activity, "开启日历读写权限", "您的日历权限未开启，提醒功能将会受限", confirmDialogListener);
+                                permissionToSetDialog.show();
                             }
+                        }
 
-                            @Override
-                            public void onDenied(List<IPermission> permissions, boolean never) {
-                                // never marks a permanent denial that can no longer be requested,
-                                // so only the settings page can restore it. An ordinary denial
-                                // shows nothing, and the next call asks again.
-                                if (never) {
-                                    PermissionToSetDialog.ConfirmDialogListener confirmDialogListener = () -> JumpPermissionManagement.GoToSetting(activity);
-                                    PermissionToSetDialog permissionToSetDialog = new PermissionToSetDialog(activity, "开启日历读写权限", "您的日历权限未开启，提醒功能将会受限", confirmDialogListener);
-                                    permissionToSetDialog.show();
-                                }
+                        @Override
+                        public void onDenied(List<IPermission> permissions, boolean never) {
+                            // never marks a permanent denial that can no longer be requested,
+                            // so only the settings page can restore it. An ordinary denial
+                            // shows nothing, and the next call asks again.
+                            if (never) {
+                                PermissionToSetDialog.ConfirmDialogListener confirmDialogListener = () -> JumpPermissionManagement.GoToSetting(activity);
+                                PermissionToSetDialog permissionToSetDialog = new PermissionToSetDialog(activity, "开启日历读写权限", "您的日历权限未开启，提醒功能将会受限", confirmDialogListener);
+                                permissionToSetDialog.show();
                             }
-                        }));
-            }
+                        }
+                    }));
             permissionTipsDialog.show();
         }else {
             onPermissionChange.onGranted();
