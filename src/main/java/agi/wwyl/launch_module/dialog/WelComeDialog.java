@@ -86,7 +86,7 @@ public class WelComeDialog extends BaseDialog<DialogWelcomeBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                mBinding.layoutDot.setVisibility(position == mGifViewList.size() ? View.GONE : View.VISIBLE);
+                mBinding.layoutDot.setVisibility(position == mGifViewList.size() - 1 ? View.GONE : View.VISIBLE);
                 if (position < mGifViewList.size()) {
                     ((ImageView) mBinding.layoutDot.getChildAt(previousPointEnale)).setImageResource(R.drawable.launch_icon_guide_unselect_dot);
                     ((ImageView) mBinding.layoutDot.getChildAt(position)).setImageResource(R.drawable.launch_icon_guide_select_dot);
