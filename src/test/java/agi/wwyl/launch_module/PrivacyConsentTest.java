@@ -14,11 +14,14 @@ import agi.wwyl.login_module.ui.LoginActivity;
 import agi.wwyl.testing.Screens;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.netease.nim.uikit.api.NimUIKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +47,12 @@ public class PrivacyConsentTest {
         assertSame(before, Screens.dialog());
         Screens.idle(1500);
         assertTrue(Screens.next() instanceof LoginActivity);
+
+        // a start from a link hands the page address on as the link gives it
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("huoling://open?type=2&url=https%3A%2F%2Fm.example.cn%2Fpay%3Fnote%3D100%25%2Btip"))).setup();
+        Screens.idle(1500);
+        assertEquals("https://m.example.cn/pay?note=100%+tip", Screens.next().getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.umeng.analytics.MobclickAgent;
 
-import java.net.URLDecoder;
 import java.util.Set;
 
 @Route(path = ARouterPath.SPLASH_ACTIVITY)
@@ -265,7 +264,7 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
             } else if ("2".equals(type)) {
                 this.openType = type;
                 if (webUrl != null) {
-                    this.url = URLDecoder.decode(webUrl);
+                    this.url = webUrl;
                 } else {
                     this.url = "";
                 }
@@ -279,6 +278,12 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void onGetAppConfigSuccess(boolean isOpenScreenAd) {
