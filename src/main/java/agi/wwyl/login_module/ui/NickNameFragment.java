@@ -160,7 +160,8 @@ public class NickNameFragment extends BaseDataBindingFragment<NickNamePresenter,
                     }
                 }
                 mBinding.etNickname.setText(spannableString);
-                int ii = str.indexOf(sensitiveWords.get(0)) + sensitiveWords.get(0).length();//光标移到第一个敏感词之后
+                int firstIndex = str.indexOf(sensitiveWords.get(0));
+                int ii = firstIndex == -1 ? str.length() : firstIndex + sensitiveWords.get(0).length();//光标移到第一个敏感词之后
                 mBinding.etNickname.setSelection(ii);
             }
             // Set after setText, because the text watcher clears the warning on every change.
