@@ -21,6 +21,11 @@ public class Param implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "Param{" +
                 "key='" + key + '\'' +
