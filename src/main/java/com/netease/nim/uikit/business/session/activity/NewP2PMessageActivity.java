@@ -143,6 +143,9 @@ public class NewP2PMessageActivity extends BaseDataBindingActivity<NewP2MessageP
         });
         mBinding.imgAI.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (downEvent != null) {
+                    downEvent.recycle();
+                }
                 downEvent = MotionEvent.obtain(event);
             } else if (recording && (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP)) {
                 recording = event.getAction() == MotionEvent.ACTION_MOVE;
@@ -245,6 +248,15 @@ public class NewP2PMessageActivity extends BaseDataBindingActivity<NewP2MessageP
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (!TextUtils.equals(account, intent.getStringExtra(EXTRA_ACCOUNT))) {
+            finish();
+            startActivity(intent);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         NIMClient.getService(MsgService.class).setChattingAccount(account, SessionTypeEnum.P2P);
@@ -262,6 +274,10 @@ public class NewP2PMessageActivity extends BaseDataBindingActivity<NewP2MessageP
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         messageListPanel.onDestroy();
         mAnimation.cancel();
+        if (downEvent != null) {
+            downEvent.recycle();
+            downEvent = null;
+        }
         super.onDestroy();
     }
 

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.business.session.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
@@ -10,6 +11,7 @@ import agi.wwyl.huoling.ui.community.CommunityHomeActivity;
 import agi.wwyl.testing.Backend;
 import agi.wwyl.testing.Screens;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,8 +35,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.Store;
 import stubs.server.User;
@@ -91,6 +95,27 @@ public class P2PChatTest {
         synchronized (store) {
             assertTrue(store.blocks.contains(me.yunXinId + " " + other.yunXinId));
         }
+    }
+
+    /** The system hands a chat started over the open one to that open one, which must then show the new account. */
+    @Test
+    public void aChatStartedOverTheOpenOneWithAnotherAccountOpensThatAccount() {
+        Store store = Backend.get().store();
+        Backend.signIn("13900000793", "小火");
+        User first, second;
+        synchronized (store) {
+            first = store.createUser("86", "13900000794");
+            second = store.createUser("86", "13900000795");
+        }
+        NimManager.getInstance().initNIMSDK();
+        ActivityController<NewP2PMessageActivity> chat = Robolectric.buildActivity(NewP2PMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewP2PMessageActivity.class).putExtra("account", first.yunXinId)).setup();
+
+        NewP2PMessageActivity.start(chat.get(), second.yunXinId);
+        chat.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // single top
+
+        assertTrue(chat.get().isFinishing());
+        assertEquals(second.yunXinId, ((NewP2PMessageActivity) Screens.next()).getIntent().getStringExtra("account"));
     }
 
     /** Whether a row of the list, drawn now, shows the text. */
