@@ -5,6 +5,7 @@ import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.AppUtils;
 import agi.wwyl.common.utils.LogUtils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -194,7 +195,11 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                         intent.setAction("android.intent.action.VIEW");
                         Uri url = Uri.parse(robotTag);
                         intent.setData(url);
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else if (typeString.equals("aiGiftReceive")) {//管家送礼的链接
                     
@@ -261,7 +266,11 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                             Intent it = new Intent();
                             it.setAction("android.intent.action.VIEW");
                             it.setData(uri);
-                            context.startActivity(it);
+                            try {
+                                context.startActivity(it);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
