@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: a local HTTP server answering the contract in shared/gaps/backend-api.md.
+// The app's backend replacement for runs and tests: a local HTTP server answering the app's backend contract.
 package stubs.server;
 
 import com.alibaba.fastjson.JSON;

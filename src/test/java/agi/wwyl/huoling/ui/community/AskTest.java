@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 3: asking in a community, plainly, by @ from the robot list and by a pasted "@name"; the robots' answers come in by polling; blank is refused. */
+/** Asking in a community, plainly, by @ from the robot list and by a pasted "@name"; the robots' answers come in by polling; blank is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AskTest {
 

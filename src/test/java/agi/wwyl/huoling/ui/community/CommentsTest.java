@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 4: a post's answers and replies, expanding replies, replying at each level, and the feed's count after going back. */
+/** A post's answers and replies, expanding replies, replying at each level, and the feed's count after going back. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 1 (discover: the banner, the four lists with paging and the empty view, a tile opens its community) and job 9 (the "+" tile). */
+/** Discover: the banner, the four lists with paging and the empty view, a tile opens its community; and the "+" tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 2: a community's feed, its header and posts; joining it from the prompt and leaving it from its info screen. */
+/** A community's feed, its header and posts; joining it from the prompt and leaving it from its info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 

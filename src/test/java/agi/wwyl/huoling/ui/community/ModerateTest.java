@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 5: deleting one's own post or comment and hiding another's (a member); pinning, unpinning and removing an author (the owner only). */
+/** Deleting one's own post or comment and hiding another's (a member); pinning, unpinning and removing an author (the owner only). */
 @RunWith(RobolectricTestRunner.class)
 public class ModerateTest {
 

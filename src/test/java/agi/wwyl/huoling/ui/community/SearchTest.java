@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Communities;
 import stubs.server.User;
 
-/** Job 3: searching communities and users, and the keyword highlighting it rests on. */
+/** Searching communities and users, and the keyword highlighting it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

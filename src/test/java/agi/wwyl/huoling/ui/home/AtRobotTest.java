@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a robot picked with "@" in the list, or named by pasting "@name ...", gets the question. */
+/** A robot picked with "@" in the list, or named by pasting "@name ...", gets the question. */
 @RunWith(RobolectricTestRunner.class)
 public class AtRobotTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: hold the AI button to talk; let go to send the words, on "to text" to send them as voice (nothing when none were heard), on cancel to drop them. */
+/** Hold the AI button to talk; let go to send the words, on "to text" to send them as voice (nothing when none were heard), on cancel to drop them. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldToTalkTest {
 

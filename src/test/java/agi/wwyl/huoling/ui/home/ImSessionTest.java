@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.User;
 
-/** Job 10: the chat logs in to IM with the user's IM account, logging out of the app logs out of IM, a push click opens the app. */
+/** The chat logs in to IM with the user's IM account, logging out of the app logs out of IM, a push click opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ImSessionTest {
 

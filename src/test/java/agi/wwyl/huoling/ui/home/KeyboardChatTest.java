@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a question by keyboard gets the user's bubble, the loading bubble, then the robot's reply. */
+/** A question by keyboard gets the user's bubble, the loading bubble, then the robot's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardChatTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the three tabs, the pulsing AI button and the AI tab's "more" menu with its parking shortcuts; the pages survive a recreate. */
+/** The three tabs, the pulsing AI button and the AI tab's "more" menu with its parking shortcuts; the pages survive a recreate. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

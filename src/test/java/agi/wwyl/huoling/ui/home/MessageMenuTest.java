@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Store;
 import stubs.server.User;
 
-/** Job 5: a long press on a message copies or revokes it; a message that failed to send is sent again from its mark. */
+/** A long press on a message copies or revokes it; a message that failed to send is sent again from its mark. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuTest {
 

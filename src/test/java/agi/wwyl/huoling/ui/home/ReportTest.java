@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Store;
 import stubs.server.User;
 
-/** Job 6: reporting an AI reply (from its long-press menu) and reporting a user: a category, optional text, the success view. */
+/** Reporting an AI reply (from its long-press menu) and reporting a user: a category, optional text, the success view. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

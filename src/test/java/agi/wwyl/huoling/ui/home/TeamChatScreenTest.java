@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a fling at the end of the AI tab's chat opens the full-screen team chat; talking there works; a fling back returns. */
+/** A fling at the end of the AI tab's chat opens the full-screen team chat; talking there works; a fling back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamChatScreenTest {
 

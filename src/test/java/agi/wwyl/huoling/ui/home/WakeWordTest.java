@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the wake word opens the listening screen, which shows what is said and hands it back to be sent. */
+/** The wake word opens the listening screen, which shows what is said and hands it back to be sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WakeWordTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.Store;
 import stubs.server.User;
 
-/** Job 7: a private chat opened from another user's page; texts both ways through the IM relay; "more" → report, block. */
+/** A private chat opened from another user's page; texts both ways through the IM relay; "more" → report, block. */
 @RunWith(RobolectricTestRunner.class)
 public class P2PChatTest {
 
