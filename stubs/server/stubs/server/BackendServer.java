@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * POST params from the JSON body or, for multipart/form-data, from its text parts (its file parts go to
  * {@link Call#files}). A raw route answers on the exchange itself (a stream, a file, a page); "a/b/*" serves every
  * "a/b/NAME". Authenticated routes need "Authorization: Bearer <token>"; a missing or unknown
- * token answers code 401 ({@link #UNAUTHORIZED}), the code the client maps to a forced logout (backend-api.md §1.5).
+ * token answers code 401 ({@link #UNAUTHORIZED}), the code the client maps to a forced logout.
  */
 public final class BackendServer {
     public static final int OK = 200, BAD_REQUEST = 400, UNAUTHORIZED = 401, SENSITIVE = 403, NOT_FOUND = 404, ERROR = 500;

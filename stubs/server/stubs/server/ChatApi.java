@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: the robots and the AI team chat (backend-api.md §2.4, §1.8).
+// The app's backend replacement for runs and tests: the robots and the AI team chat.
 package stubs.server;
 
 import com.alibaba.fastjson.JSON;

@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: discovering communities, their feeds, posts and answers (backend-api.md §2.2).
+// The app's backend replacement for runs and tests: discovering communities, their feeds, posts and answers.
 package stubs.server;
 
 import com.alibaba.fastjson.JSONArray;

@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: people, search and running a community (backend-api.md §2.2 C11–C16, C26, §2.3, R7–R9, H2–H3).
+// The app's backend replacement for runs and tests: people, search and running a community.
 package stubs.server;
 
 import com.alibaba.fastjson.JSONArray;

@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: file upload and the files' URLs (backend-api.md §1.9).
+// The app's backend replacement for runs and tests: file upload and the files' URLs.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;

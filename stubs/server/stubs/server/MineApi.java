@@ -4,7 +4,7 @@ package stubs.server;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Synopsis and avatar, unregistering, the version check, the wallet PIN and the WeChat order (backend-api.md §2.1, §2.6, §2.9). */
+/** Synopsis and avatar, unregistering, the version check, the wallet PIN and the WeChat order. */
 final class MineApi {
     /** update/selfie: the picture failed review (the app shows the message). */
     static final int AVATAR_REJECTED = 30021;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Login by SMS code, the phone-code list, and the user's own profile (backend-api.md §2.1). */
+/** Login by SMS code, the phone-code list, and the user's own profile. */
 final class UserApi {
     /** Nicknames containing one of these are refused (answered, not saved). */
     static final String[] SENSITIVE_WORDS = {"傻逼", "笨蛋", "赌博", "毒品", "色情", "fuck"};

@@ -1,4 +1,4 @@
-// The app's backend replacement for runs and tests: plates, plate and QR photo recognition and car-park records (backend-api.md §2.7).
+// The app's backend replacement for runs and tests: plates, plate and QR photo recognition and car-park records.
 package stubs.server;
 
 import com.alibaba.fastjson.JSONArray;
