@@ -39,8 +39,7 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
 
     private static final String TAG = "SupportListFragment";
     /**
-     * Cap on the total item count when setPrivacyModel() is true. setAdapterData uses the same
-     * value as a literal 50.
+     * Cap on the total item count when setPrivacyModel() is true.
      */
     public static final int LIMIT_PRIVACY_NUMBER = 50;
     public static final int LOADMORE_BY_SIZE = 1;//当返回的list的size等于perpage 或者 小于perpage
@@ -358,13 +357,13 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
 
     /**
      * The index page replaces the items and toggles the empty view. Later pages append, or prepend
-     * for reverse lists. z then records "no more pages" according to getLoadMoreType(), and the
+     * for reverse lists. noMore then records "no more pages" according to getLoadMoreType(), and the
      * footer is updated.
      */
-    public void setAdapterData(boolean isIndexPageVar, List list) {
+    public void setAdapterData(boolean isIndexPage, List list) {
          int size;
-        boolean z = false;
-        if (isIndexPageVar) {
+        boolean noMore = false;
+        if (isIndexPage) {
             if (list == null || list.size() == 0) {
                 getModel().showEmptyView.set(true);
                 mAdapter.setBeans(list);
@@ -389,20 +388,19 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
         }
 
         switch (getLoadMoreType()) {
-            // Labels are the LOADMORE_BY_* values; 1 is LOADMORE_BY_SIZE.
-            case LOADMORE_BY_FIELD /*3*/:
-                z = !isLoadMoreEnable();
+            case LOADMORE_BY_FIELD:
+                noMore = !isLoadMoreEnable();
                 break;
-            case 1:
-                // A short page means the end. Example: perPage 20 and 15 items returned sets z.
+            case LOADMORE_BY_SIZE:
+                // A short page means the end. Example: perPage 20 and 15 items returned sets noMore.
                 if (list == null || list.size() < mPresenter.getPerPage()) {
-                    z = true;
+                    noMore = true;
                     break;
                 }
                 break;
-            case LOADMORE_BY_EMPTY /*2*/:
+            case LOADMORE_BY_EMPTY:
                 if (!(list != null && list.size() != 0)) {
-                    z = true;
+                    noMore = true;
                     break;
                 }
                 break;
@@ -416,44 +414,44 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
 
         // A LoadMoreModel footer may be the last item; size counts only the real items.
         List<?> items = mAdapter.getItems();
-        int size2 = items.size();
+        int itemCount = items.size();
         // No items at all: mark no more and hide the footer.
-        if (size2 == 0) {
+        if (itemCount == 0) {
             mLoadMoreBinder.setNoMore(true);
             mLoadMoreBinder.hideLoadMore();
             return;
         }
-        if (items.get(size2 - 1) instanceof LoadMoreModel) {
-            size = size2 - 1;
+        if (items.get(itemCount - 1) instanceof LoadMoreModel) {
+            size = itemCount - 1;
         } else {
-            size = size2;
+            size = itemCount;
         }
 
-        if (z) {
+        if (noMore) {
             mLoadMoreBinder.setNoMore(true);
-            if(isIndexPageVar) mLoadMoreBinder.hideLoadMore();
+            if(isIndexPage) mLoadMoreBinder.hideLoadMore();
         } else if (setPrivacyModel()) {
             // At exactly 50 items, the binder is flagged with privacy restrictions and noMore is
             // left as it was.
-            if (size == 50) {
+            if (size == LIMIT_PRIVACY_NUMBER) {
                 mLoadMoreBinder.setPrivacyRestrictions(true);
-            } else if ((mPresenter.getPerPage() + size) >= 50) {
+            } else if ((mPresenter.getPerPage() + size) >= LIMIT_PRIVACY_NUMBER) {
                 // The reduced perPage stays on the presenter until the next pull-to-refresh.
-                mPresenter.setPerPage(50 - size);
+                mPresenter.setPerPage(LIMIT_PRIVACY_NUMBER - size);
                 mLoadMoreBinder.setNoMore(false);
                 // On the first page, fewer items than perPage means the footer is hidden.
-                if (isIndexPageVar && size < mPresenter.getPerPage()) {
+                if (isIndexPage && size < mPresenter.getPerPage()) {
                     mLoadMoreBinder.hideLoadMore();
                 }
             } else {
                 mLoadMoreBinder.setNoMore(false);
-                if (isIndexPageVar && size < mPresenter.getPerPage()) {
+                if (isIndexPage && size < mPresenter.getPerPage()) {
                     mLoadMoreBinder.hideLoadMore();
                 }
             }
         } else {
             mLoadMoreBinder.setNoMore(false);
-            if (isIndexPageVar && size < mPresenter.getPerPage()) {
+            if (isIndexPage && size < mPresenter.getPerPage()) {
                 mLoadMoreBinder.hideLoadMore();
             }
 
@@ -485,8 +483,8 @@ public abstract class SupportListFragment<Binding extends ViewDataBinding> exten
         return loadMoreEnable;
     }
 
-    public void setLoadMoreEnable(boolean z) {
-        loadMoreEnable = z;
+    public void setLoadMoreEnable(boolean enable) {
+        loadMoreEnable = enable;
     }
 
     /**
