@@ -58,7 +58,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        bodyTextView = (TextView) findViewById(R.id.nim_message_item_text_body);
+        bodyTextView = findViewById(R.id.nim_message_item_text_body);
     }
 
     @Override
@@ -337,9 +337,9 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     private void layoutDirection() {
 
-        boolean isMe = isReceivedMessage();
+        boolean isReceived = isReceivedMessage();
 
-        if(isMe){
+        if(isReceived){
             bodyTextView.setTextColor(Color.WHITE);
             bodyTextView.setLinkTextColor(context.getResources().getColor(R.color.color_d9d4db));
             if (message.getSessionType() == SessionTypeEnum.Team) {
