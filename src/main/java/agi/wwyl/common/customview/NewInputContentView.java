@@ -258,7 +258,7 @@ public class NewInputContentView extends ConstraintLayout implements View.OnTouc
     private String textBeforeChange = "";
 
     private void initTextEdit() {
-        etKeyboardInput.setInputType(131073);
+        etKeyboardInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
