@@ -1,12 +1,15 @@
 package agi.wwyl.common.http;
 
 import agi.wwyl.common.beans.StreamDataBean;
+import agi.wwyl.common.constants.CommonUploadTypeConstants;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.AppUtils;
 import agi.wwyl.common.utils.DeviceUtils;
 import agi.wwyl.encryte.SM4;
+import agi.wwyl.rx.HostType;
 import agi.wwyl.rx.ProgressResponseBody;
 import agi.wwyl.rx.RRModule;
+import agi.wwyl.rx.RetrofitManager;
 import agi.wwyl.rx.beans.BaseResponse;
 import agi.wwyl.rx.beans.Param;
 import agi.wwyl.rx.fastjson.FastJsonConverterFactory;
@@ -95,7 +98,7 @@ public class HttpUtils {
      */
     public static BaseObserver get(final String action, BaseObserver<BaseResponse<String>> baseObserver, final Param... params) {
         // With no apiType given, the request goes to the manager cached under apiType 1.
-        return HttpUtils.get(action, baseObserver, 1, params);
+        return HttpUtils.get(action, baseObserver, HostType.BASE_USER_URL, params);
     }
 
     /**
@@ -127,7 +130,7 @@ public class HttpUtils {
      */
     public static BaseObserver post(final String action, BaseObserver<BaseResponse<String>> baseObserver, final Param... params) {
         // With no apiType given, the body is plain JSON, because apiType 1 is never 8 or 9.
-        return post(action, baseObserver, 1, params);
+        return post(action, baseObserver, HostType.BASE_USER_URL, params);
     }
 
     /**
@@ -144,7 +147,7 @@ public class HttpUtils {
         // needAES is true only for apiType 8 and 9. The JSON body is then passed through
         // SM4.encode before it is sent; every other type sends plain JSON.
         boolean needAES;
-        if (apiType == 8 || apiType == 9) {
+        if (apiType == HostType.BASE_ENCODE_URL || apiType == HostType.BASE_JAVA_ENCODE_URL) {
             needAES = true;
         } else {
             needAES = false;
@@ -163,7 +166,7 @@ public class HttpUtils {
      * @return DisposableObserver 一个释放订阅，可以在BaseActivity和BaseFragment的onDestroy()结束时调用下订阅，以免造成内存泄漏
      */
     public static BaseObserver post(final String action, BaseObserver<BaseResponse<String>> baseObserver, String jsonStr) {
-        return HttpUtils.post(action, baseObserver, 1, jsonStr);
+        return HttpUtils.post(action, baseObserver, HostType.BASE_USER_URL, jsonStr);
     }
 
     /**
@@ -245,22 +248,22 @@ public class HttpUtils {
         RequestBody body = null;
         // Only fileType 1, 2 and 3 get a media type here; any other value leaves body null.
         switch (fileType) {
-            case 1:
+            case CommonUploadTypeConstants.IMAGE:
                 body =
                         RequestBody.create(MediaType.parse("image/*"), file);
                 break;
-            case 2:
+            case CommonUploadTypeConstants.VIDEO:
                 body =
                         RequestBody.create(MediaType.parse("video/*"), file);
                 break;
-            case 3:
+            case CommonUploadTypeConstants.AUDIO:
                 body =
                         RequestBody.create(MediaType.parse("audio/*"), file);
                 break;
         }
         //转化为MultipartBody.Part  file为服务器对应的key  file.getName() 是我们上传的文件的名字
         builder.addFormDataPart("file", file.getName(), body);
-        return MyRetrofitManager.getInstance(1).createService(HttpService.class, 1).uploadFileCommon(builder.build());
+        return MyRetrofitManager.getInstance(HostType.BASE_USER_URL).createService(HttpService.class, HostType.BASE_USER_URL).uploadFileCommon(builder.build());
 
     }
 
@@ -273,8 +276,8 @@ public class HttpUtils {
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         //转化为MultipartBody.Part  file为服务器对应的key  file.getName() 是我们上传的图片的名字
         builder.addFormDataPart("file", file.getName(), body);
-        return MyRetrofitManager.getInstance(1)
-                .createService(HttpService.class, 1)
+        return MyRetrofitManager.getInstance(HostType.BASE_USER_URL)
+                .createService(HttpService.class, HostType.BASE_USER_URL)
                 .detectQrFromImage(builder.build());
 
     }
@@ -289,8 +292,8 @@ public class HttpUtils {
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         //转化为MultipartBody.Part  file为服务器对应的key  file.getName() 是我们上传的图片的名字
         builder.addFormDataPart("file", file.getName(), body);
-        return MyRetrofitManager.getInstance(1)
-                .createService(HttpService.class, 1)
+        return MyRetrofitManager.getInstance(HostType.BASE_USER_URL)
+                .createService(HttpService.class, HostType.BASE_USER_URL)
                 .detectPlateNumberFromImage(builder.build());
 
     }
@@ -494,7 +497,7 @@ public class HttpUtils {
     public static void getStream(Context context, String action, StreamLoadListener streamLoadListener, int apiType, final Param... params) {
 
         boolean needAES;
-        if (apiType == 8 || apiType == 9) {
+        if (apiType == HostType.BASE_ENCODE_URL || apiType == HostType.BASE_JAVA_ENCODE_URL) {
             needAES = true;
         } else {
             needAES = false;
@@ -506,7 +509,7 @@ public class HttpUtils {
                 .readTimeout(0, TimeUnit.MILLISECONDS)
                 .build();
         //创建一个Request
-        SharedPreferences spStatus = RRModule.getApplicationContext().getSharedPreferences("lord_preferences_name", 0);
+        SharedPreferences spStatus = RRModule.getApplicationContext().getSharedPreferences(RetrofitManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
         // The stored value is joined directly to action, so it must end with "/". The default URL
         // is used when nothing is stored.
         CUSTOM_IP = spStatus.getString(SPKEY_CUSTOM_IP, "https://prod.server.example/");
