@@ -23,19 +23,19 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     private Paint paint;
     private boolean isGradient;//是否渐变
-    private int startColorId = Color.parseColor("#FFFFFF");
-    private int endColorId = Color.parseColor("#FFFFFF");
+    private int startColor = Color.parseColor("#FFFFFF");
+    private int endColor = Color.parseColor("#FFFFFF");
     private float borderWidth;
     private Paint strokePaint;
 
     /**
      * @param width     边线大小
      * @param isGradient 是否渐变
-     * @param startID 渐变开始颜色
-     * @param endID 渐变结束颜色
-     * @param hasStrokeColor 非渐变时的边线颜色
+     * @param startColor 渐变开始颜色
+     * @param endColor 渐变结束颜色
+     * @param strokeColor 非渐变时的边线颜色
      */
-    public GlideCircleTransform(float width,boolean isGradient,int startID,int endID,int hasStrokeColor) {
+    public GlideCircleTransform(float width,boolean isGradient,int startColor,int endColor,int strokeColor) {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // If width is 0 or less, no stroke paint is created, so only the plain circle is drawn and
         // all color arguments are ignored.
@@ -43,15 +43,15 @@ public class GlideCircleTransform extends BitmapTransformation {
             this.borderWidth = width;
             this.isGradient = isGradient;
             // A 0 color keeps the white default for that end of the gradient.
-            if (startID != 0) {
-                this.startColorId = startID;
+            if (startColor != 0) {
+                this.startColor = startColor;
             }
-            if (endID != 0) {
-                this.endColorId = endID;
+            if (endColor != 0) {
+                this.endColor = endColor;
             }
             strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             if (!isGradient){
-                strokePaint.setColor(hasStrokeColor);
+                strokePaint.setColor(strokeColor);
             }
             strokePaint.setStrokeWidth(this.borderWidth);
             strokePaint.setStyle(Paint.Style.STROKE);
@@ -69,10 +69,10 @@ public class GlideCircleTransform extends BitmapTransformation {
         // offset 0.
         int size = Math.min(source.getWidth(), source.getHeight());
 
-        int width = (source.getWidth() - size) / 2;
-        int height = (source.getHeight() - size) / 2;
+        int left = (source.getWidth() - size) / 2;
+        int top = (source.getHeight() - size) / 2;
 
-        Bitmap squared = Bitmap.createBitmap(source, width, height, size, size);
+        Bitmap squared = Bitmap.createBitmap(source, left, top, size, size);
 
         // A pooled bitmap of the same size is reused when one is available.
         Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
@@ -100,7 +100,7 @@ public class GlideCircleTransform extends BitmapTransformation {
                 if (isGradient){
                     // This is a horizontal gradient whose coordinates come from the cropped square.
                     LinearGradient gradient = new LinearGradient(0.f, size/2, size,  size/2,
-                            startColorId, endColorId,Shader.TileMode.MIRROR);
+                            startColor, endColor,Shader.TileMode.MIRROR);
 
                     strokePaint.setShader(gradient);
                 }
@@ -119,7 +119,7 @@ public class GlideCircleTransform extends BitmapTransformation {
         }
         GlideCircleTransform other = (GlideCircleTransform) o;
         return Float.compare(borderWidth, other.borderWidth) == 0 && isGradient == other.isGradient
-                && startColorId == other.startColorId && endColorId == other.endColorId
+                && startColor == other.startColor && endColor == other.endColor
                 && strokeColor() == other.strokeColor();
     }
 
@@ -128,8 +128,8 @@ public class GlideCircleTransform extends BitmapTransformation {
         int h = -614233611;
         h = 31 * h + Float.floatToIntBits(borderWidth);
         h = 31 * h + (isGradient ? 1 : 0);
-        h = 31 * h + startColorId;
-        h = 31 * h + endColorId;
+        h = 31 * h + startColor;
+        h = 31 * h + endColor;
         return 31 * h + strokeColor();
     }
 
@@ -137,7 +137,7 @@ public class GlideCircleTransform extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(17).putFloat(borderWidth).put((byte) (isGradient ? 1 : 0))
-                .putInt(startColorId).putInt(endColorId).putInt(strokeColor()).array());
+                .putInt(startColor).putInt(endColor).putInt(strokeColor()).array());
     }
 
     private int strokeColor() {
