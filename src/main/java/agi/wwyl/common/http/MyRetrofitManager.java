@@ -20,12 +20,12 @@ public class MyRetrofitManager extends RetrofitManager {
 
 
     public static MyRetrofitManager getInstance(int apiType) {
-        // The base URL is read on every call but used only when a new instance is created. A
+        // The SSL setting is read on every call but used only when a new instance is created. A
         // changed value takes effect only after cleanRetrofitManagers.
-        String baseUrl = SpUtils.getInstance().get(SpKey.USE_SSL, "");
+        String useSsl = SpUtils.getInstance().get(SpKey.USE_SSL, "");
         MyRetrofitManager retrofitManager = retrofitManagers.get(apiType);
         if (retrofitManager == null) {
-            retrofitManager = new MyRetrofitManager(apiType, false, baseUrl);
+            retrofitManager = new MyRetrofitManager(apiType, false, useSsl);
             retrofitManagers.put(apiType, retrofitManager);
         }
         return retrofitManager;
@@ -34,8 +34,8 @@ public class MyRetrofitManager extends RetrofitManager {
 
 
 
-    protected MyRetrofitManager(int apiType, boolean encode, String baseUrl) {
-        super(apiType, encode, baseUrl);
+    protected MyRetrofitManager(int apiType, boolean encode, String useSsl) {
+        super(apiType, encode, useSsl);
     }
 
     @Override
