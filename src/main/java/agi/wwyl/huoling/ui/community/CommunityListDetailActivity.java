@@ -244,24 +244,24 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
                 // mention and the rest. For example, nickname "Bot" and "@Bot hi" give " hi" and a
                 // prefix length of 4. The loop does not stop, so a later match overrides an
                 // earlier one.
-                boolean isTcpRobot = false;
+                boolean matchedRobot = false;
 
                 if (robotInfoBeanList != null && robotInfoBeanList.size() > 0) {
-                    for (BaseRobotInfoBean bb : robotInfoBeanList) {
-                        String nickname = bb.getNickname();
+                    for (BaseRobotInfoBean robotInfo : robotInfoBeanList) {
+                        String nickname = robotInfo.getNickname();
                         if (!TextUtils.isEmpty(nickname) && s.startsWith("@" + nickname)) {
-                            mBinding.inputView2.setPasteInfo(nickname,s.substring(nickname.length() + 1),bb.getRobotUid(),n);
+                            mBinding.inputView2.setPasteInfo(nickname,s.substring(nickname.length() + 1),robotInfo.getRobotUid(),n);
                             mBinding.inputView2.setMarkingRobots(true);
                             mBinding.inputView2.setStartAtStrNum(nickname.length() + 1);
                             mBinding.inputView2.setStartAtRobotName("@"+nickname);
-                            isTcpRobot = true;
+                            matchedRobot = true;
                         }
                     }
                 }
 
                 // A paste that matches no robot while mention marking is on resets the input to
                 // plain text and clears the marking state.
-                if (mBinding.inputView2.isMarkingRobots() && !isTcpRobot){
+                if (mBinding.inputView2.isMarkingRobots() && !matchedRobot){
                     mBinding.inputView2.setText(s,n);
                     mBinding.inputView2.setMarkingRobots(false);
                     mBinding.inputView2.setStartAtStrNum(0);

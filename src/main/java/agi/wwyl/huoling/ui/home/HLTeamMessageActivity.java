@@ -217,7 +217,7 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
 
             @Override
             public void onPasteText(String text, int cursorPosition) {
-                boolean online = false;
+                boolean matchedRobot = false;
                 if(aiRobotRoleBeans != null && aiRobotRoleBeans.size() > 0){
                     for(AIRobotRoleBean robotInfoBean : aiRobotRoleBeans){
                         String nickname = robotInfoBean.getNickname();
@@ -227,7 +227,7 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
                             // break, so when several nicknames match, the last one in the list
                             // wins.
                             if (text.startsWith("@"+nickname)){
-                                online = true;
+                                matchedRobot = true;
                                 chooseAiRobotRoleBean = robotInfoBean;
                                 mBinding.newInputView.setPasteInfo(nickname,text.substring(nickname.length() + 1),robotInfoBean.getRobotTag(),cursorPosition);
                                 mBinding.newInputView.setMarkingRobots(true);
@@ -242,7 +242,7 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
                 // A mark left from an earlier @ or paste is cleared when this paste matches no
                 // robot, and the text is set plainly.
                 if(mBinding.newInputView.isMarkingRobots()){
-                    if(!online){
+                    if(!matchedRobot){
                         mBinding.newInputView.setText(text,cursorPosition);
                         mBinding.newInputView.setMarkingRobots(false);
                         mBinding.newInputView.setStartAtStrNum(0);

@@ -140,8 +140,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         });
         mBinding.newInputView.setShowingListener(new NewInputContentView.onShowOrDismissListener() {
             @Override
-            public void onShowing(boolean isGone) {
-                changeUI(isGone);
+            public void onShowing(boolean inputShowing) {
+                changeUI(inputShowing);
             }
         });
 
@@ -212,17 +212,17 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
             }
 
             @Override
-            public void onPasteText(String txt, int inputType) {
-                boolean visibility = false;
+            public void onPasteText(String txt, int selection) {
+                boolean matchedRobot = false;
                 if (aiRobotRoleBeans != null && aiRobotRoleBeans.size() > 0) {
                     for (AIRobotRoleBean aiRobotInfo : aiRobotRoleBeans) {
                         String robotName = aiRobotInfo.getNickname();
                         if (!TextUtils.isEmpty(robotName)) {
                             // Pasted text starting with "@name" marks that robot
                             if (txt.startsWith("@" + robotName)) {
-                                visibility = true;
+                                matchedRobot = true;
                                 chooseAiRobotRoleBean = aiRobotInfo;
-                                mBinding.newInputView.setPasteInfo(robotName, txt.substring(robotName.length() + 1), aiRobotInfo.getRobotTag(), inputType);
+                                mBinding.newInputView.setPasteInfo(robotName, txt.substring(robotName.length() + 1), aiRobotInfo.getRobotTag(), selection);
                                 mBinding.newInputView.setMarkingRobots(true);
                                 mBinding.newInputView.setStartAtStrNum(robotName.length() + 1);
                                 mBinding.newInputView.setStartAtRobotName("@" + robotName);
@@ -233,8 +233,8 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
 
                 // The view was marking a robot, but this paste names none. The whole pasted text
                 // replaces the content and the robot marker state is cleared.
-                if (mBinding.newInputView.isMarkingRobots() && !visibility) {
-                    mBinding.newInputView.setText(txt, inputType);
+                if (mBinding.newInputView.isMarkingRobots() && !matchedRobot) {
+                    mBinding.newInputView.setText(txt, selection);
                     mBinding.newInputView.setMarkingRobots(false);
                     mBinding.newInputView.setStartAtStrNum(0);
                     mBinding.newInputView.setStartAtRobotName("");
@@ -242,10 +242,10 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
             }
 
             @Override
-            public void onSendVoiceClick(String txt, int voiceTime, String realTxt) {
+            public void onSendVoiceClick(String txt, int sendType, String realTxt) {
                 // Every branch of the delayed upload in updateVoiceFile dismisses this dialog.
                 showLoadingDialog();
-                updateVoiceFile(txt, voiceTime, realTxt);
+                updateVoiceFile(txt, sendType, realTxt);
             }
         });
         mBinding.newInputView.setHintTextAndApply("\u53d1\u6d88\u606f");
@@ -309,7 +309,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
         chooseAiRobotRoleBean = null;
     }
 
-    private void updateVoiceFile(String txt, int voiceTime, String realTxt) {
+    private void updateVoiceFile(String txt, int sendType, String realTxt) {
         // Convert the recorded PCM to MP3, then upload it after a short delay
         PCMDecoder.encodeToMp3(getPcmPath(), 1, 8000, 8000, getMp3Path());
         mHandler.postDelayed(new Runnable() {
@@ -324,7 +324,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
                             dismissLoadingDialog();
                             // On success the recognised text is sent with an empty robot tag, so
                             // no robot is attached. The returned URL is not used here.
-                            onKeyOrSendTxtClickEvent(txt, voiceTime, realTxt, "");
+                            onKeyOrSendTxtClickEvent(txt, sendType, realTxt, "");
                         }
 
                         @Override
@@ -442,9 +442,9 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
      * A true flag makes the input view visible. The same flag is passed unchanged to the wake-up
      * fragment.
      */
-    public void changeUI(boolean isGone) {
-        ((MainWakeUpFragment) mFragments[1]).changeUI(isGone);
-        mBinding.newInputView.setVisibility(isGone ? View.VISIBLE : View.GONE);
+    public void changeUI(boolean inputShowing) {
+        ((MainWakeUpFragment) mFragments[1]).changeUI(inputShowing);
+        mBinding.newInputView.setVisibility(inputShowing ? View.VISIBLE : View.GONE);
     }
 
     @Override

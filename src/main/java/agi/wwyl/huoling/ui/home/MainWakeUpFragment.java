@@ -107,11 +107,11 @@ public class MainWakeUpFragment extends BaseDataBindingFragment<MainWakeUpPresen
     }
 
     /**
-     * Hides the message area. The tip comes back only when not translating.
+     * Hides the message area. The tip comes back only while the input is hidden.
      */
-    public void changeUI(boolean isTranslate){
+    public void changeUI(boolean inputShowing){
         mBinding.messageFragmentContainer.setVisibility(View.GONE);
-        mBinding.tvTips.setVisibility(isTranslate ? View.GONE: View.VISIBLE);
+        mBinding.tvTips.setVisibility(inputShowing ? View.GONE: View.VISIBLE);
     }
 
     public void onGetAppConfigSuccess(ArrayList<ChuXingBaoConfigResp.ChuXingBaoConfigBO> chuXingBaoConfigBOS) {
