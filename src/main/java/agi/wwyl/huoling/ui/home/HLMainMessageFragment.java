@@ -19,6 +19,7 @@ import agi.wwyl.huoling.model.nim.NimManager;
 import agi.wwyl.huoling.presenter.MessageMainFragmentPresenter;
 import agi.wwyl.huoling.utils.TimerUtils;
 import agi.wwyl.huoling.utils.VoiceYUtils;
+import agi.wwyl.rx.HostType;
 import agi.wwyl.rx.beans.Param;
 import agi.wwyl.rx.interfaces.StreamLoadListener;
 
@@ -110,8 +111,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
     }
 
     public static HLMainMessageFragment newInstance() {
-        HLMainMessageFragment fragment = new HLMainMessageFragment();
-        return fragment;
+        return new HLMainMessageFragment();
     }
     @Override
     protected int getLayoutId() {
@@ -252,8 +252,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
         }
     }
     protected IMMessage createTextMessage(String message) {
-        IMMessage textMessage = MessageBuilder.createTextMessage(container.account, container.sessionType, message);
-        return textMessage;
+        return MessageBuilder.createTextMessage(container.account, container.sessionType, message);
     }
 
     /**
@@ -1108,7 +1107,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                 IMMessage textMessage;
 
                 @Override
-                public void onCreateMessage(int index, String success, String messageId) {
+                public void onCreateMessage(int index, String content, String messageId) {
                     HandlerUtils.getUIHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1119,8 +1118,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                             }
                             //创建一个消息首次接收占位
                             if (index == 0 && textMessage == null) {
-                                IMMessage textMessage1 = MessageBuilder.createTextMessage(sessionId, sessionType, TextUtils.isEmpty(success) ? "" : success);
-                                textMessage = textMessage1;
+                                textMessage = MessageBuilder.createTextMessage(sessionId, sessionType, TextUtils.isEmpty(content) ? "" : content);
                                 textMessage.setDirect(MsgDirectionEnum.In);
                                 textMessage.setFromAccount(robotForwarderYunXinId);
                                 textMessage.setStatus(MsgStatusEnum.success);
@@ -1135,12 +1133,11 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                 }
 
                 @Override
-                public void appendStream(String success, String messageId) {
+                public void appendStream(String content, String messageId) {
                     HandlerUtils.getUIHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            String content1 = textMessage.getContent();
-                            textMessage.setContent(content1 + success);
+                            textMessage.setContent(textMessage.getContent() + content);
                             messageListPanel.refreshMessageByItem(textMessage);
                             messageListPanel.scrollToBottom();
                         }
@@ -1162,7 +1159,7 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
                         }
                     }, 0);
                 }
-            }, 888, new Param("replyMessageId", Long.parseLong(replyMessageId)));
+            }, HostType.BASE_STREAM_URL, new Param("replyMessageId", Long.parseLong(replyMessageId)));
         } else if (replyRobotInfoResponse.getReplyType() == 1 || replyRobotInfoResponse.getReplyType() == 3) {
             mPresenter.startAIReply(replyMessageId);
         }

@@ -16,6 +16,7 @@ import agi.wwyl.huoling.databinding.HlTeamNimMessageFragmentBinding;
 import agi.wwyl.huoling.model.nim.NimManager;
 import agi.wwyl.huoling.presenter.MessageTeamFragmentPresenter;
 import agi.wwyl.huoling.utils.TimerUtils;
+import agi.wwyl.rx.HostType;
 import agi.wwyl.rx.beans.Param;
 import agi.wwyl.rx.interfaces.StreamLoadListener;
 
@@ -364,7 +365,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
         if (NIMClient.getStatus() != StatusCode.LOGINED) {
             NimManager.getInstance().nimLogin(UserManager.selectCurrentUserInfo(),
                     success ->
-                            ((MessageTeamFragmentPresenter) mPresenter).getRobotGroupInfo(false));
+                            mPresenter.getRobotGroupInfo(false));
         } else {
             mPresenter.getRobotGroupInfo(false);
         }
@@ -405,16 +406,16 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
         Log.e(TAG, "onCreate: ======");
     }
 
-    public void onTextMessageSendButtonPressed(final String rfs) {
+    public void onTextMessageSendButtonPressed(final String text) {
         if (container == null) {
             return;
         }
-        IMMessage message = createTextMessage(rfs);
+        IMMessage message = createTextMessage(text);
         container.proxy.sendMessage(message);
     }
 
-    protected IMMessage createTextMessage(String rfs) {
-        return MessageBuilder.createTextMessage(container.account, container.sessionType, rfs);
+    protected IMMessage createTextMessage(String text) {
+        return MessageBuilder.createTextMessage(container.account, container.sessionType, text);
     }
 
     @Override
@@ -602,7 +603,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
      * The failed copy gets resend disabled, no unread count and no push. The tip after it is saved
      * as sent. Both are saved without notifying and added to the panel directly.
      */
-    private void saveLocalErrorMessageWithTipQA(IMMessage currentMessage, String fTipString) {
+    private void saveLocalErrorMessageWithTipQA(IMMessage currentMessage, String tip) {
         currentMessage.setDirect(MsgDirectionEnum.Out);
         currentMessage.setStatus(MsgStatusEnum.fail);
         CustomMessageConfig config = new CustomMessageConfig();
@@ -616,7 +617,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
         messageListPanel.onMsgSend(currentMessage);
 
         IMMessage message = MessageBuilder.createTipMessage(currentMessage.getSessionId(), currentMessage.getSessionType());
-        message.setContent(fTipString);
+        message.setContent(tip);
         message.setDirect(MsgDirectionEnum.Out);
         message.setStatus(MsgStatusEnum.success);
         CustomMessageConfig config1 = new CustomMessageConfig();
@@ -658,10 +659,10 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
      * 调分服务
      *
      * @param txt 文本
-     * @param iam 消息体
+     * @param message 消息体
      */
-    private void aiConversation(String txt, IMMessage iam) {
-        mPresenter.startConversation(txt, mRobotTag, mInputType, "", iam);
+    private void aiConversation(String txt, IMMessage message) {
+        mPresenter.startConversation(txt, mRobotTag, mInputType, "", message);
     }
 
     private void queryMessageListByTypes(IMMessage currentMessage) {
@@ -692,7 +693,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
      * This is the same as saveLocalErrorMessageWithTipQA, except the tip comes from a string
      * resource.
      */
-    private void saveLocalErrorMessageWithTip(IMMessage currentMessage, int p2p_only_two_time) {
+    private void saveLocalErrorMessageWithTip(IMMessage currentMessage, int tipResId) {
         currentMessage.setDirect(MsgDirectionEnum.Out);
         currentMessage.setStatus(MsgStatusEnum.fail);
         CustomMessageConfig config = new CustomMessageConfig();
@@ -706,7 +707,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
         messageListPanel.onMsgSend(currentMessage);
 
         IMMessage message = MessageBuilder.createTipMessage(currentMessage.getSessionId(), currentMessage.getSessionType());
-        message.setContent(getString(p2p_only_two_time));
+        message.setContent(getString(tipResId));
         message.setDirect(MsgDirectionEnum.Out);
         message.setStatus(MsgStatusEnum.success);
         CustomMessageConfig config1 = new CustomMessageConfig();
@@ -954,11 +955,11 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
         }
     }
 
-    private void updateTeamInfo(final Team d) {
-        if (d == null) {
+    private void updateTeamInfo(final Team teamInfo) {
+        if (teamInfo == null) {
             return;
         }
-        team = d;
+        team = teamInfo;
         mBinding.invalidTeamText.setText(team.getType() == TeamTypeEnum.Normal ? com.netease.nim.uikit.R.string.normal_team_invalid_tip : com.netease.nim.uikit.R.string.team_invalid_tip);
         // The invalid-team tip is shown only when the user is no longer a member.
         mBinding.invalidTeamTip.setVisibility(team.isMyTeam() ? View.GONE : View.VISIBLE);
@@ -1135,7 +1136,7 @@ public class HLTeamMessageFragment extends BaseDataBindingFragment<MessageTeamFr
                 public void getStreamFinish(int index) {
 
                 }
-            }, 888, new Param("replyMessageId", Long.parseLong(messageId)));
+            }, HostType.BASE_STREAM_URL, new Param("replyMessageId", Long.parseLong(messageId)));
         } else if (replyRobotInfoResponse.getReplyType() == 1 || replyRobotInfoResponse.getReplyType() == 3) {
             //reply为1或3，调用startAIReply
             mPresenter.startAIReply(messageId);
