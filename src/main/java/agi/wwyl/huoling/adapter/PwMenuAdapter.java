@@ -34,20 +34,20 @@ public class PwMenuAdapter extends BaseQuickAdapter<ChuXingBaoConfigResp.ChuXing
             // Left icon depends on the menu entry type
             switch (chuXingBaoConfigBO.getType()) {
                 case 0: {
-                    Drawable drawableTop = getContext().getDrawable(R.drawable.icon_main_pk);
-                    if (drawableTop != null) {
+                    Drawable icon = getContext().getDrawable(R.drawable.icon_main_pk);
+                    if (icon != null) {
                         // setCompoundDrawables draws using the drawable's own bounds, so without
                         // this the icon would have zero size. Here it is 50 by 50 pixels.
-                        drawableTop.setBounds(0, 0, 50, 50);
-                        dataBinding.textView.setCompoundDrawables(drawableTop, null, null, null);
+                        icon.setBounds(0, 0, 50, 50);
+                        dataBinding.textView.setCompoundDrawables(icon, null, null, null);
                     }
                     break;
                 }
                 case 1: {
-                    Drawable drawableTop = getContext().getDrawable(R.drawable.icon_main_pop_car);
-                    if (drawableTop != null) {
-                        drawableTop.setBounds(0, 0, 50, 50);
-                        dataBinding.textView.setCompoundDrawables(drawableTop, null, null, null);
+                    Drawable icon = getContext().getDrawable(R.drawable.icon_main_pop_car);
+                    if (icon != null) {
+                        icon.setBounds(0, 0, 50, 50);
+                        dataBinding.textView.setCompoundDrawables(icon, null, null, null);
                     }
                     break;
                 }

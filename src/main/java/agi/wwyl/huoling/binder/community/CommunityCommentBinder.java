@@ -131,10 +131,10 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
 
         // Lines are measured at screen width minus 56dp. More than 4 lines shows the toggle, with
         // a 4-line cap while collapsed.
-        int tvHeight = TextViewLinesUtil.getTextViewLines(binding.tvContent, DensityUtil.getWidth() - DensityUtil.dp2px(56));
+        int lineCount = TextViewLinesUtil.getTextViewLines(binding.tvContent, DensityUtil.getWidth() - DensityUtil.dp2px(56));
 
 
-        if (tvHeight > 4) {
+        if (lineCount > 4) {
             binding.cbSwitch.setVisibility(View.VISIBLE);
             if (item.isOpen()) {
                 binding.cbSwitch.setText("收起");

@@ -131,10 +131,10 @@ public class CommunityMJReplyBinder extends QuickViewBindingItemBinder<Community
             ImageView imageView = (ImageView) LayoutInflater.from(getContext()).inflate(R.layout.community_small_img_view_mj, flexboxLayout, false);
             ImgLoadManager.loadRoundImage(getContext(), urlWithWaterMarkConvert(mediaInfoList.get(i).getPoster()), 8, imageView);
             // Copy of the index, since the lambda needs an effectively final value.
-            int i1 = i;
+            int index = i;
             imageView.setOnClickListener(v -> {
                 if (onChildClickListener != null) {
-                    onChildClickListener.onImgClick(mediaInfoList, i1);
+                    onChildClickListener.onImgClick(mediaInfoList, index);
                 }
             });
             flexboxLayout.addView(imageView);

@@ -113,9 +113,9 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
             return;
         binding.setBean(data);
         UserBean userBean = data.getUserInfo();
-        String isVip = userBean.getMemberShipStatus();
+        String memberShipStatus = userBean.getMemberShipStatus();
         // An empty status or "0" means not a member. Any other value counts as one.
-        binding.setIsVip(!TextUtils.isEmpty(isVip) && !isVip.equals("0"));
+        binding.setIsVip(!TextUtils.isEmpty(memberShipStatus) && !memberShipStatus.equals("0"));
         VipTagUtils.setVipTag(binding.ivVipTag, userBean);
         binding.setIsOwner(!onHome && data.getCommunityOwner());
         setExpandText(holder, data);
@@ -207,9 +207,9 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
     public void onClick(@NonNull BinderVBHolder<CommunityListItemQaAiBinding> holder, @NonNull View view, CommunityQAAIBean data, int position) {
         super.onClick(holder, view, data, position);
         if (onChildClickListener != null) {
-            GroupSubjectFeedResponse.SubjectFeedData dataR = data.getRealData();
-            GroupSubjectFeedResponse.RobotReplyFeedItemBean robot = dataR.getRobotReplyFeedItem();
-            String sendTargetType = dataR.getSendTargetType();
+            GroupSubjectFeedResponse.SubjectFeedData realData = data.getRealData();
+            GroupSubjectFeedResponse.RobotReplyFeedItemBean robot = realData.getRobotReplyFeedItem();
+            String sendTargetType = realData.getSendTargetType();
             if ("2".equals(sendTargetType)) {
                 // Item clicks are forwarded only when there is something to open. These conditions
                 // mirror those under which convert shows the reply area.
@@ -375,7 +375,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
     private StringBuilder stringBuilder;
     private static String urlTag = "?x-oss-process=";
 
-    private void setMjContent(List<MediaInfo> images, FlexboxLayout flexboxLayout, boolean asRecTime) {
+    private void setMjContent(List<MediaInfo> images, FlexboxLayout flexboxLayout, boolean mini) {
         //MJ渲染
         if (images == null || images.isEmpty())
             return;
@@ -388,7 +388,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
         stringBuilder = new StringBuilder();
         for (int i = 0; i < images.size(); i++) {
             ImageView imageView;
-            if (asRecTime)
+            if (mini)
                 imageView = (ImageView) LayoutInflater.from(getContext()).inflate(R.layout.community_tiny_img_view_mj, flexboxLayout, false);
             else
                 imageView = (ImageView) LayoutInflater.from(getContext()).inflate(R.layout.community_large_img_view_mj, flexboxLayout, false);

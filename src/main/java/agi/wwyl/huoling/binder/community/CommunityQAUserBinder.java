@@ -60,10 +60,10 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
         binding.setBean(item);
 
         UserBean userBean = item.getUserInfo();
-        String l = userBean.getMemberShipStatus();
+        String memberShipStatus = userBean.getMemberShipStatus();
         // An empty membership status or "0" means no VIP. Any other value counts as VIP, even a
         // non-numeric one.
-        if (TextUtils.isEmpty(l) || l.equals("0")) {
+        if (TextUtils.isEmpty(memberShipStatus) || memberShipStatus.equals("0")) {
             binding.setIsVip(false);
         } else {
             binding.setIsVip(true);
@@ -162,11 +162,11 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
 
 
         // Pinned items in the list (not on detail or home) are collapsed to two lines
-        boolean forceShowAll = !onDetail && !onHome &&
+        boolean collapseToTwoLines = !onDetail && !onHome &&
                 (item.getTop() != null &&
                         item.getTop());
 
-        if (forceShowAll) {
+        if (collapseToTwoLines) {
             binding.cbSwitch.setVisibility(View.GONE);
             binding.tvContent.setMaxLines(2);
             binding.tvContent.setEllipsize(TextUtils.TruncateAt.END);

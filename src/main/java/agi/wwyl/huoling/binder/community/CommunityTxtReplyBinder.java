@@ -171,7 +171,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
 
         void onComment(GroupSubjectFeedResponse.SubjectFeedData item);
 
-        void onLongClick(GroupSubjectFeedResponse.SubjectFeedData item, int position, boolean isOwner);
+        void onLongClick(GroupSubjectFeedResponse.SubjectFeedData item, int position, boolean isUserReply);
 
         void loadMore(String view_parent_id, String end_token, String parent_id, int pos);
     }

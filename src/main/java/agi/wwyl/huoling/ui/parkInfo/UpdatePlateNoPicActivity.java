@@ -509,13 +509,13 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
     }
 
     private boolean checkPlateHave(List<CarParkListResponse.OcrContent> ocrContentList) {
-        boolean haveNew = false;
+        boolean alreadyUploaded = false;
         for (int j = 0; j < ocrContentList.size(); j++) {
             if (haveAlreadyUploadedPlateList.contains(ocrContentList.get(j).getWord())) {
-                haveNew = true;
+                alreadyUploaded = true;
             }
         }
-        return haveNew;
+        return alreadyUploaded;
     }
 
     private void AddNewPlate(List<CarParkListResponse.OcrContent> ocrContentList) {
