@@ -8,11 +8,11 @@ import android.app.Application;
  * 主application
  */
 public class MainModule {
-    private static Application mContent;
+    private static Application application;
     private static boolean debug;
 
     public static Application getApplication() {
-        return mContent;
+        return application;
     }
 
     public static boolean isDebug() {
@@ -24,7 +24,7 @@ public class MainModule {
      * and isDebug returns false.
      */
     public static void init(Application app,boolean isDebug) {
-        mContent = app;
+        application = app;
         debug = isDebug;
         NimManager.getInstance().initClient();
     }

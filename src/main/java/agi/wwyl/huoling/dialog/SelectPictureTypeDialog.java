@@ -18,9 +18,9 @@ public class SelectPictureTypeDialog extends BaseDialog<DialogSelectPictureTypeB
     /**
      * The listener may be null; the choice buttons then only dismiss.
      */
-    public SelectPictureTypeDialog(Context context, SelectPictureTypeListener updatePkInfoTipsDialogListener) {
+    public SelectPictureTypeDialog(Context context, SelectPictureTypeListener listener) {
         super(context);
-        listener = updatePkInfoTipsDialogListener;
+        this.listener = listener;
     }
 
     @Override

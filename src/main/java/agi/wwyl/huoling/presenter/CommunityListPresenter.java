@@ -79,11 +79,11 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
             }
 
             @Override
-            public void onComplete(boolean b, int errorCode, String message) {
+            public void onComplete(boolean isSuccess, int errorCode, String message) {
                 // Base completion handling runs before the screen callback, which gets the same
                 // success flag.
-                super.onComplete(b, errorCode, message);
-                getUiInterface().getBaseInfoComplete(b);
+                super.onComplete(isSuccess, errorCode, message);
+                getUiInterface().getBaseInfoComplete(isSuccess);
             }
 
 
@@ -119,14 +119,14 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
     }
 
     /**
-     * qa is sent as msgType and parentId is always 0. The published item comes back as a single
+     * The type is sent as msgType and parentId is always 0. The published item comes back as a single
      * entry in the list format used by the feed.
      */
-    public void releaseQA(List<String> atUid, String communityId, int qa, String qaContent) {
+    public void releaseQA(List<String> atUid, String communityId, int msgType, String qaContent) {
         List<Param> params = new ArrayList<>();
         params.add(new Param("atUidList", atUid));
         params.add(new Param("communityId", communityId));
-        params.add(new Param("msgType", qa));
+        params.add(new Param("msgType", msgType));
         params.add(new Param("parentId", 0));
         params.add(new Param("content", qaContent));
         ArrayList<Param> paramsList = new ArrayList<>(params);
@@ -153,8 +153,8 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
             }
 
             @Override
-            public void onComplete(boolean b, int errorCode, String message) {
-                super.onComplete(b, errorCode, message);
+            public void onComplete(boolean isSuccess, int errorCode, String message) {
+                super.onComplete(isSuccess, errorCode, message);
                 getUiInterface().onReleaseComplete();
             }
 
@@ -266,8 +266,8 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
             }
 
             @Override
-            public void onComplete(boolean b, int errorCode, String message) {
-                super.onComplete(b, errorCode, message);
+            public void onComplete(boolean isSuccess, int errorCode, String message) {
+                super.onComplete(isSuccess, errorCode, message);
                 getUiInterface().getFeedListComplete();
             }
 
@@ -516,12 +516,12 @@ public class CommunityListPresenter extends BasePresenter<CommunityListActivity>
     }
 
     /**
-     * isLoad is sent under the key "isCreate". The response is ignored.
+     * The flag is sent under the key "isCreate". The response is ignored.
      */
-    public void communityEnter(String communityId, boolean isLoad) {
+    public void communityEnter(String communityId, boolean isCreate) {
         List<Param> params = new ArrayList<>();
         params.add(new Param("communityId", communityId));
-        params.add(new Param("isCreate",isLoad));
+        params.add(new Param("isCreate",isCreate));
         post("huoling/community/enter", new BaseObserver<BaseResponse<String>>(getUiInterface()) {
             @Override
             public void onSuccess(BaseResponse<String> response) {

@@ -39,13 +39,13 @@ public class IntroductEditPresenter extends BasePresenter<IntroductionEditActivi
                     getUiInterface().onUpdateSynopsisSuccess(false,null);
                 }else {
                     JSONObject object = JSON.parseObject(response.getData());
-                    boolean errorContent = object.getBoolean("hasSensitiveWords");
-                    List<String> strings = object.getJSONArray("sensitiveWords").toJavaList(String.class);
-                    if (!errorContent){
+                    boolean hasSensitiveWords = object.getBoolean("hasSensitiveWords");
+                    List<String> sensitiveWords = object.getJSONArray("sensitiveWords").toJavaList(String.class);
+                    if (!hasSensitiveWords){
                         UserManager.updateSynopsis(synopsis);
                         EventBus.getDefault().post(new UserInfoUpdateEvent(UserManager.selectCurrentUserInfo()));
                     }
-                    getUiInterface().onUpdateSynopsisSuccess(errorContent, strings);
+                    getUiInterface().onUpdateSynopsisSuccess(hasSensitiveWords, sensitiveWords);
                 }
             }
 

@@ -153,23 +153,23 @@ public class CalendarUtils {
      */
     private void updateCalendarEvent(FragmentActivity activity, String oldTitle, String title, String startTime, String endTime) {
         //获取用户指定account下的所有事件
-        List<CalendarEvent> logicalList = CalendarProviderManager.queryAccountEvent(activity, CalendarProviderManager.obtainCalendarAccountID(activity));
+        List<CalendarEvent> events = CalendarProviderManager.queryAccountEvent(activity, CalendarProviderManager.obtainCalendarAccountID(activity));
 
         //查询所有的事件数据
-        if (logicalList != null) {
+        if (events != null) {
             // An account with no events has nothing to update, so the new event is added directly.
-            if (logicalList.size() == 0) {
+            if (events.size() == 0) {
                 addCalendarEvent(activity,title,startTime,endTime);
             } else {
                 long eventID=-1;
-                for (int i = 0; i < logicalList.size(); i++) {
-                    String logical = logicalList.get(i).getTitle();
+                for (int i = 0; i < events.size(); i++) {
+                    String eventTitle = events.get(i).getTitle();
                     // An empty or null oldTitle never matches, so that case always ends in a new
                     // event. When several events share the title, the last one in the list is the
                     // one updated.
-                    if (!TextUtils.isEmpty(oldTitle) && oldTitle.equals(logical)) {
+                    if (!TextUtils.isEmpty(oldTitle) && oldTitle.equals(eventTitle)) {
                         //根据标题找到具体那个提醒数据
-                        eventID = logicalList.get(i).getId();
+                        eventID = events.get(i).getId();
                     }
                 }
                 // -1 means no event matched; a missing event is added rather than treated as an
@@ -195,19 +195,19 @@ public class CalendarUtils {
      * 删除指定日历事件
      */
     private void deleteCalendarEvent(FragmentActivity activity, String title, String startTime, String endTime) {
-        List<CalendarEvent> logicalList = CalendarProviderManager.queryAccountEvent(activity, CalendarProviderManager.obtainCalendarAccountID(activity));
+        List<CalendarEvent> events = CalendarProviderManager.queryAccountEvent(activity, CalendarProviderManager.obtainCalendarAccountID(activity));
         //查询所有的事件数据
-        if (logicalList != null) {
-            if (logicalList.size() == 0) {
+        if (events != null) {
+            if (events.size() == 0) {
                 LogUtils.e("查询不到提醒事件");
             } else {
                 long eventID = -1;
                 // title must not be null here, since equals is called on it. As in the update
                 // path, the last matching event wins, so at most one event is removed per call.
-                for (int i = 0; i < logicalList.size(); i++) {
+                for (int i = 0; i < events.size(); i++) {
                     //根据标题找到具体那个提醒数据
-                    if (title.equals(logicalList.get(i).getTitle())) {
-                        eventID = logicalList.get(i).getId();
+                    if (title.equals(events.get(i).getTitle())) {
+                        eventID = events.get(i).getId();
                     }
                 }
                 if (eventID != -1) {

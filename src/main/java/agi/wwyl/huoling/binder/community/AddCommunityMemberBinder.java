@@ -32,8 +32,8 @@ public class AddCommunityMemberBinder extends QuickItemBinder<Integer> {
     public void onClick(@NonNull BaseViewHolder holder, @NonNull View view, Integer data, int position) {
         if (data==1){
             // A null join flag counts as not a member, so inviting is refused.
-            boolean role = communityBriefInfoBean.getJoin() == null?false:communityBriefInfoBean.getJoin();
-            if (!role) {
+            boolean joined = communityBriefInfoBean.getJoin() == null?false:communityBriefInfoBean.getJoin();
+            if (!joined) {
                 T.show(getContext(), "你还不是群成员无法邀请");
                 return;
             }

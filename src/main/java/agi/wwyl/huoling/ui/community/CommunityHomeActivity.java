@@ -84,8 +84,8 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
 
     private Timer timer;
     private TimerTask timerTask;
-    private Timer timer1;
-    private TimerTask timerTask1;
+    private Timer progressTimer;
+    private TimerTask progressTask;
     @Autowired(name = "/preview/image_preview_impl")
     IImagePreviewService iImagePreviewService;
     @Autowired
@@ -408,9 +408,9 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
             return null;
         }
 
-        Object lastto = data.get(data.size() - 1);
-        if (lastto instanceof CommunityListParentBean) {
-            return ((CommunityListParentBean) lastto).getRealData().getId();
+        Object last = data.get(data.size() - 1);
+        if (last instanceof CommunityListParentBean) {
+            return ((CommunityListParentBean) last).getRealData().getId();
         }
         return null;
     }
@@ -668,9 +668,9 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
             };
             timer.schedule(timerTask, 0, 3000);
         }
-        if (timer1 == null && timerTask1 == null) {
-            timer1 = new Timer(true);
-            timerTask1 = new TimerTask() {
+        if (progressTimer == null && progressTask == null) {
+            progressTimer = new Timer(true);
+            progressTask = new TimerTask() {
                 @Override
                 public void run() {
                     HandlerUtils.getUIHandler().post(() -> {
@@ -678,7 +678,7 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
                     });
                 }
             };
-            timer1.schedule(timerTask1, 2000, 1000);
+            progressTimer.schedule(progressTask, 2000, 1000);
         }
     }
 
@@ -694,13 +694,13 @@ public class CommunityHomeActivity extends BaseDataBindingActivity<CommunityHome
             timerTask.cancel();
             timerTask = null;
         }
-        if (timer1 != null) {
-            timer1.cancel();
-            timer1 = null;
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
         }
-        if (timerTask1 != null) {
-            timerTask1.cancel();
-            timerTask1 = null;
+        if (progressTask != null) {
+            progressTask.cancel();
+            progressTask = null;
         }
 
     }

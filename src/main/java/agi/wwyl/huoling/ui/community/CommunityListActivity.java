@@ -96,8 +96,8 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
     private boolean mhasMore;
     private CommunityBaseBinderAdapter baseBinderAdapter;
     private LoadingDialog sendLoadingDialog;
-    private Timer timer, timer1;
-    private TimerTask timerTask, timerTask1;
+    private Timer timer, progressTimer;
+    private TimerTask timerTask, progressTask;
     private HashSet<Long> ids;
     private CommunityListHelper communityListHelper;
     private CommunityAtDialog communityAtDialog;
@@ -810,9 +810,9 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
             timer.schedule(timerTask, 0, 3 * 1000);
         }
 
-        if (timer1 == null && timerTask1 == null) {
-            timer1 = new Timer(true);
-            timerTask1 = new TimerTask() {
+        if (progressTimer == null && progressTask == null) {
+            progressTimer = new Timer(true);
+            progressTask = new TimerTask() {
                 public void run() {
                     HandlerUtils.getUIHandler().post(() -> {
                         notifyPaintProgress();
@@ -820,7 +820,7 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
                 }
             };
             // Progress redraw runs every 1 s after an initial 2 s delay.
-            timer1.schedule(timerTask1, 2 * 1000, 1 * 1000);
+            progressTimer.schedule(progressTask, 2 * 1000, 1 * 1000);
         }
     }
 
@@ -838,13 +838,13 @@ public class CommunityListActivity extends BaseDataBindingActivity<CommunityList
             timerTask = null;
         }
 
-        if (timer1 != null) {
-            timer1.cancel();
-            timer1 = null;
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
         }
-        if (timerTask1 != null) {
-            timerTask1.cancel();
-            timerTask1 = null;
+        if (progressTask != null) {
+            progressTask.cancel();
+            progressTask = null;
         }
     }
 

@@ -130,10 +130,10 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
         mBinding.inputView2.setVisibility(View.VISIBLE);
         setListenerToRootView();
         //查询详情
-        HashSet<Long> strings = new HashSet<>();
+        HashSet<Long> subjectIds = new HashSet<>();
         // Throws NumberFormatException if subjectId is missing or not numeric.
-        strings.add(Long.parseLong(subjectId));
-        mPresenter.queryFeedDetail(strings);
+        subjectIds.add(Long.parseLong(subjectId));
+        mPresenter.queryFeedDetail(subjectIds);
     }
 
     /**
@@ -143,10 +143,10 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
     private String getCommentEndToken() {
         List<Object> data = baseBinderAdapter.getData();
         for (int i = data.size() - 1; i >= 0; i--) {
-            Object oj = data.get(i);
-            if (oj instanceof CommunityCommentBean ) {
-                CommunityCommentBean b = (CommunityCommentBean) oj;
-                return String.valueOf(b.getRealData().getId());
+            Object item = data.get(i);
+            if (item instanceof CommunityCommentBean ) {
+                CommunityCommentBean comment = (CommunityCommentBean) item;
+                return String.valueOf(comment.getRealData().getId());
             }
         }
         return null;
@@ -345,7 +345,7 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
             @Override
             public void onImgClick(List<MediaInfo> mediaList, int position) {
                 List<String> imgs = new ArrayList<>();
-                List<String> pos = new ArrayList<>();
+                List<String> urls = new ArrayList<>();
                 // Watermark settings are read again on every image tap, so changes take effect
                 // without reopening the screen.
                 needMark =  SpUtils.getInstance().get(SpKey.COMMUNITY_IMG_NEED_MARK,false);
@@ -353,9 +353,9 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
                 stringBuilder = new StringBuilder();
                 for (int i = 0; i < mediaList.size(); i++) {
                     imgs.add(urlWithWaterMarkConvert(mediaList.get(i).getPoster()));
-                    pos.add(urlWithWaterMarkConvert(mediaList.get(i).getUrl()));
+                    urls.add(urlWithWaterMarkConvert(mediaList.get(i).getUrl()));
                 }
-                iImagePreviewService.originalPreview(CommunityListDetailActivity.this, imgs, pos, position);
+                iImagePreviewService.originalPreview(CommunityListDetailActivity.this, imgs, urls, position);
             }
         }));
         baseBinderAdapter.addItemBinder(CommunityCommentBean.class, new CommunityCommentBinder(new CommunityCommentBinder.OnChildClickListener() {
@@ -370,14 +370,14 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
             }
 
             @Override
-            public void loadMore(String s, String s1, String s2, int position) {
-                mPresenter.getFeedList(s, s1, s2, position);
+            public void loadMore(String viewParentId, String endToken, String parentPostId, int position) {
+                mPresenter.getFeedList(viewParentId, endToken, parentPostId, position);
             }
         }));
         baseBinderAdapter.addItemBinder(CommunityAiMjReplyBean.class, new CommunityMJReplyBinder(new CommunityMJReplyBinder.OnChildClickListener() {
             @Override
-            public void loadMore(String s, String s1, String s2, int position) {
-                mPresenter.getFeedList(s, s1, s2, position);
+            public void loadMore(String viewParentId, String endToken, String parentPostId, int position) {
+                mPresenter.getFeedList(viewParentId, endToken, parentPostId, position);
             }
 
             @Override
@@ -393,19 +393,19 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
             @Override
             public void onImgClick(List<MediaInfo> mediaList, int position) {
                 List<String> imgs = new ArrayList<>();
-                List<String> pos = new ArrayList<>();
+                List<String> urls = new ArrayList<>();
                 // These images are previewed without the watermark step.
                 for (int i = 0; i < mediaList.size(); i++) {
                     imgs.add(mediaList.get(i).getPoster());
-                    pos.add(mediaList.get(i).getUrl());
+                    urls.add(mediaList.get(i).getUrl());
                 }
-                iImagePreviewService.originalPreview(CommunityListDetailActivity.this, imgs, pos, position);
+                iImagePreviewService.originalPreview(CommunityListDetailActivity.this, imgs, urls, position);
             }
         }));
         baseBinderAdapter.addItemBinder(CommunityUserReplyBean.class, new CommunityTxtReplyBinder(new CommunityTxtReplyBinder.OnChildClickListener() {
             @Override
-            public void loadMore(String s, String s1, String s2, int position) {
-                mPresenter.getFeedList(s, s1, s2, position);
+            public void loadMore(String viewParentId, String endToken, String parentPostId, int position) {
+                mPresenter.getFeedList(viewParentId, endToken, parentPostId, position);
             }
 
             @Override
@@ -758,12 +758,12 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
     }
 
     private void removeChildData(Long pId) {
-        List<Integer> poss = getRemovePosition(pId, 0);
+        List<Integer> positions = getRemovePosition(pId, 0);
         // Indexes are removed last-collected first. Each removal shifts every later row up by one,
         // so this depends on later-collected indexes being larger.
-        while (poss.size() > 0) {
-            baseBinderAdapter.removeAt(poss.get(poss.size() - 1));
-            poss.remove(poss.size() - 1);
+        while (positions.size() > 0) {
+            baseBinderAdapter.removeAt(positions.get(positions.size() - 1));
+            positions.remove(positions.size() - 1);
         }
     }
 
@@ -773,19 +773,19 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
      * so values are compared, not references.
      */
     public List<Integer> getRemovePosition(Long parId, int offSet) {
-        List<Integer> poss = new ArrayList<>();
+        List<Integer> positions = new ArrayList<>();
         List<Object> data = baseBinderAdapter.getData();
         for (int i = offSet; i < data.size(); i++) {
             if (data.get(i) instanceof CommunityCommentParentBean) {
                 if (parId == Long.parseLong(((CommunityCommentParentBean) data.get(i)).getRealData().getParentId())) {
-                    poss.add(i);
+                    positions.add(i);
                     if (data.get(i) != null && ((CommunityCommentParentBean) data.get(i)).getRealData() != null && ((CommunityCommentParentBean) data.get(i)).getRealData().getId() != null) {
-                        poss.addAll(getRemovePosition(((CommunityCommentParentBean) data.get(i)).getRealData().getId(), i));
+                        positions.addAll(getRemovePosition(((CommunityCommentParentBean) data.get(i)).getRealData().getId(), i));
                     }
                 }
             }
         }
-        return poss;
+        return positions;
     }
 
     /**
@@ -799,9 +799,9 @@ public class CommunityListDetailActivity extends BaseDataBindingActivity<Communi
             Long total = parentBean.getRealData().getSubSubjectNum();
             Long subNum = (total == null ? 0 : total) + 1;
             for (int i = 0; i < data.size(); i++) {
-                Object oo = data.get(i);
-                if (oo instanceof CommunityCommentNumberBean) {
-                    CommunityCommentNumberBean bean = (CommunityCommentNumberBean) oo;
+                Object item = data.get(i);
+                if (item instanceof CommunityCommentNumberBean) {
+                    CommunityCommentNumberBean bean = (CommunityCommentNumberBean) item;
                     String s = bean.getNumber();
                     String str = String.valueOf(currentCommentNum = Long.parseLong(TextUtils.isEmpty(s) ? "0" : s) - subNum);
                     bean.setNumber(str);

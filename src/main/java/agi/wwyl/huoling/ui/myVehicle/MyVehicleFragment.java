@@ -44,8 +44,8 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
                 // true and handle delete, but here delete does nothing.
                 new AddPlateNumberDialog(getActivity(), "", 0, false, new AddPlateNumberDialog.AddPlateNumberDialogListener() {
                     @Override
-                    public void addPlateNumber(String plateNumber, int iSdefault) {
-                        mPresenter.plateNumberCreate(plateNumber,iSdefault);
+                    public void addPlateNumber(String plateNumber, int isDefault) {
+                        mPresenter.plateNumberCreate(plateNumber,isDefault);
                     }
 
                     @Override
@@ -59,8 +59,8 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
             public void onClick(View v) {
                 new AddPlateNumberDialog(getActivity(), "", 0, false, new AddPlateNumberDialog.AddPlateNumberDialogListener() {
                     @Override
-                    public void addPlateNumber(String plateNumber, int iSdefault) {
-                        mPresenter.plateNumberCreate(plateNumber,iSdefault);
+                    public void addPlateNumber(String plateNumber, int isDefault) {
+                        mPresenter.plateNumberCreate(plateNumber,isDefault);
                     }
 
                     @Override
@@ -79,9 +79,9 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
                         defaultPlateNumberBean.getPlateNumber(),
                         defaultPlateNumberBean.getIsDefault(), true, new AddPlateNumberDialog.AddPlateNumberDialogListener() {
                     @Override
-                    public void addPlateNumber(String plateNumber, int iSdefault) {
+                    public void addPlateNumber(String plateNumber, int isDefault) {
                         defaultPlateNumberBean.setPlateNumber(plateNumber);
-                        defaultPlateNumberBean.setIsDefault(iSdefault);
+                        defaultPlateNumberBean.setIsDefault(isDefault);
                         mPresenter.plateNumberUpdate(defaultPlateNumberBean);
                     }
 
@@ -132,11 +132,11 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
                     plateNumberListAdapter.getData().get(position).getPlateNumber(),
                     plateNumberListAdapter.getData().get(position).getIsDefault(), true, new AddPlateNumberDialog.AddPlateNumberDialogListener() {
                 @Override
-                public void addPlateNumber(String plateNumber, int iSdefault) {
+                public void addPlateNumber(String plateNumber, int isDefault) {
                     // Changes the adapter's item in place before the request. The row is only
                     // redrawn after the success callback reloads the list.
                     plateNumberListAdapter.getData().get(position).setPlateNumber(plateNumber);
-                    plateNumberListAdapter.getData().get(position).setIsDefault(iSdefault);
+                    plateNumberListAdapter.getData().get(position).setIsDefault(isDefault);
                     mPresenter.plateNumberUpdate(plateNumberListAdapter.getData().get(position));
                 }
 
@@ -163,22 +163,22 @@ public class MyVehicleFragment extends BaseDataBindingFragment<MyVehicleFragment
      */
     public void onGetPlateNumberSuccess(List<PlateNumberBean> plateNumberBeanList) {
         if (plateNumberBeanList != null && plateNumberBeanList.size() > 0) {
-            boolean b = false;
+            boolean hasDefault = false;
             for (Iterator<PlateNumberBean> iterator = plateNumberBeanList.iterator(); iterator.hasNext();) {
                 PlateNumberBean item = iterator.next();
                 if (item.getIsDefault() == 1) {
                     defaultPlateNumberBean = item;
                     iterator.remove();
-                    b = true;
+                    hasDefault = true;
                     break;
                 }
             }
             // With a default plate, the default block and the second add button show. Without one,
             // the no-default block shows and acts as the add button.
-            mBinding.rlDefault.setVisibility(b ? View.VISIBLE : View.GONE);
-            mBinding.rlNoDefault.setVisibility(b ? View.GONE : View.VISIBLE);
-            mBinding.tvAddVehicle2.setVisibility(b ? View.VISIBLE : View.GONE);
-            if(b && defaultPlateNumberBean != null)
+            mBinding.rlDefault.setVisibility(hasDefault ? View.VISIBLE : View.GONE);
+            mBinding.rlNoDefault.setVisibility(hasDefault ? View.GONE : View.VISIBLE);
+            mBinding.tvAddVehicle2.setVisibility(hasDefault ? View.VISIBLE : View.GONE);
+            if(hasDefault && defaultPlateNumberBean != null)
                 mBinding.tvDefaultPlateNumber.setText(defaultPlateNumberBean.getPlateNumber());
 
             plateNumberListAdapter.setList(plateNumberBeanList);

@@ -95,7 +95,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
     private boolean initToLocation = true;
 
     //1==需预约，2==不用预约
-    int reverseType = 0;
+    int reserveType = 0;
     /**
      * POI chosen on the map screen. The upload button builds the create request from it when
      * carParkDetailInfo is null.
@@ -155,7 +155,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
         mBinding.setBean(carParkDetailInfo);
 
         // bookType "1" shows "需预约" and "2" shows "不用预约". Any other non-null value leaves the label
-        // untouched but is still parsed into reverseType. A missing key resets it to 0.
+        // untouched but is still parsed into reserveType. A missing key resets it to 0.
         if (null != carParkDetailInfo) {
             Map<String, Object> map = carParkDetailInfo.getExtra();
             if (null != map) {
@@ -166,9 +166,9 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                     mBinding.tvOrder.setText("不用预约");
                 }
                 if (null != bookType) {
-                    reverseType = Integer.parseInt(bookType);
+                    reserveType = Integer.parseInt(bookType);
                 } else {
-                    reverseType = 0;
+                    reserveType = 0;
                 }
 
             }
@@ -302,9 +302,9 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                 new NeedToReserveDialog(CollectParkingInfoActivity.this, new NeedToReserveDialog.NeedToReserveDialogListener() {
                     @Override
                     public void onNeedToReserveClick(int flag) {
-                        // The flag is stored as is. Values other than 1 or 2 change reverseType
+                        // The flag is stored as is. Values other than 1 or 2 change reserveType
                         // without updating the label.
-                        reverseType = flag;
+                        reserveType = flag;
                         if (flag == 1) {
                             mBinding.tvOrder.setText("需预约");
 
@@ -316,7 +316,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                         // upload.
                         if (null != carParkDetailInfo && null != carParkDetailInfo.getExtra()) {
                             Map<String, Object> map = carParkDetailInfo.getExtra();
-                            map.put("bookType", reverseType);
+                            map.put("bookType", reserveType);
                             carParkDetailInfo.setExtra(map);
                         }
 
@@ -384,7 +384,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                     String opentime = backPoi.getPoiExtension().getOpentime();
                     String parkingType = backPoi.getParkingType();
                     HashMap<String, Object> extra = new HashMap<>();
-                    extra.put("bookType", reverseType);
+                    extra.put("bookType", reserveType);
                     extra.put("opentimeToday", opentime);
                     extra.put("opentimeWeek", opentime);
                     extra.put("parkingType", parkingType);
@@ -542,8 +542,8 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
      * at quality 70 into getCompressSavePath(); images under 100 KB are left uncompressed.
      * Repeated option calls pass the same values.
      */
-    private void startPhotoPickForResult(boolean b) {
-        (b ? PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
+    private void startPhotoPickForResult(boolean openCamera) {
+        (openCamera ? PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
                 : PictureSelector.create(this).openGallery(PictureMimeType.ofImage()))
                 .imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)// 每行显示个数
@@ -617,9 +617,9 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                     String opentime = backPoi.getPoiExtension().getOpentime();
                     String parkingType = backPoi.getParkingType();
                     HashMap<String, Object> extra = new HashMap<>();
-                    // bookType is taken from the current reverseType. A later change in
+                    // bookType is taken from the current reserveType. A later change in
                     // NeedToReserveDialog writes into this same map through the record.
-                    extra.put("bookType", reverseType);
+                    extra.put("bookType", reserveType);
                     extra.put("opentimeToday", opentime);
                     extra.put("opentimeWeek", opentime);
                     extra.put("parkingType", parkingType);

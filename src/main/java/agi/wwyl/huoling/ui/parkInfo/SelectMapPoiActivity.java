@@ -161,7 +161,7 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
 
             @Override
             public void afterTextChanged(Editable editable) {
-                checkLoginEnable();
+                updateClearIconVisibility();
             }
         });
         mBinding.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -253,11 +253,11 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
         });
     }
 
-    private void checkLoginEnable() {
-        final String account = mBinding.etSearch.getText().toString().trim();
+    private void updateClearIconVisibility() {
+        final String keyword = mBinding.etSearch.getText().toString().trim();
 
         // Text made only of whitespace counts as empty, so the clear icon stays hidden.
-        mBinding.ivClear.setVisibility(TextUtils.isEmpty(account) ? View.GONE : View.VISIBLE);
+        mBinding.ivClear.setVisibility(TextUtils.isEmpty(keyword) ? View.GONE : View.VISIBLE);
     }
 
     private void initRvView() {
@@ -452,15 +452,15 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
     protected void doSearchQuery(boolean isKey) {
         String keyWord = mBinding.etSearch.getText().toString().trim();
         // The keyword always comes from the search box, for bounded searches too.
-        PoiSearch.Query concat = new PoiSearch.Query(keyWord, "交通设施服务|150900|150903|150904|150905|150906|150907|150908|150909", city);
-        concat.setPageSize(20);// 设置每页最多返回多少条poiitem
+        PoiSearch.Query query = new PoiSearch.Query(keyWord, "交通设施服务|150900|150903|150904|150905|150906|150907|150908|150909", city);
+        query.setPageSize(20);// 设置每页最多返回多少条poiitem
         // currentPage is 1-based, with at most 20 items per page.
-        concat.setPageNum(currentPage);
-        concat.setExtensions("all");
+        query.setPageNum(currentPage);
+        query.setExtensions("all");
         // Results are ordered by distance from the bound center.
-        concat.setDistanceSort(true);
+        query.setDistanceSort(true);
         try {
-            PoiSearch poiSearch = new PoiSearch(this, concat);
+            PoiSearch poiSearch = new PoiSearch(this, query);
             poiSearch.setOnPoiSearchListener(this);
             // With no bound, only the city parameter limits the search. Otherwise a 5000 m circle
             // around the current center is used.
@@ -501,9 +501,9 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int type) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         // Codes other than success leave the list and the paging state unchanged.
-        if (type != AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
         } else {
             if (poiResult == null) {
                 hasMore = false;
