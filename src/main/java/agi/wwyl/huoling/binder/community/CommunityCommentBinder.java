@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.binder.community;
 
 import agi.wwyl.common.beans.common.UserBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.DensityUtil;
 import agi.wwyl.common.utils.LinkUtils;
@@ -134,14 +135,14 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
         int lineCount = TextViewLinesUtil.getTextViewLines(binding.tvContent, DensityUtil.getWidth() - DensityUtil.dp2px(56));
 
 
-        if (lineCount > 4) {
+        if (lineCount > Constant.DEFAULT_STATUS_LINES) {
             binding.cbSwitch.setVisibility(View.VISIBLE);
             if (item.isOpen()) {
                 binding.cbSwitch.setText("收起");
                 binding.tvContent.setMaxLines(Integer.MAX_VALUE);
             } else {
                 binding.cbSwitch.setText("全文");
-                binding.tvContent.setMaxLines(4);
+                binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
             }
         } else {
             binding.cbSwitch.setVisibility(View.GONE);
@@ -158,7 +159,7 @@ public class CommunityCommentBinder extends QuickViewBindingItemBinder<Community
                 binding.tvContent.setMaxLines(Integer.MAX_VALUE);
             } else {
                 binding.cbSwitch.setText("全文");
-                binding.tvContent.setMaxLines(4);
+                binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
             }
             binding.tvContent.postInvalidate();
 

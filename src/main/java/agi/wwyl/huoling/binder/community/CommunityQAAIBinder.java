@@ -2,6 +2,7 @@ package agi.wwyl.huoling.binder.community;
 
 import agi.wwyl.common.beans.MediaInfo;
 import agi.wwyl.common.beans.common.UserBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.constants.SpKey;
 import agi.wwyl.common.imgloader.ImgLoadManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
@@ -285,14 +286,14 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
         } else {
             // More than 4 lines gets a toggle. The open state lives on the item, so it survives
             // scrolling and rebinding.
-            if (textViewLines > 4) {
+            if (textViewLines > Constant.DEFAULT_STATUS_LINES) {
                 binding.cbSwitch.setVisibility(View.VISIBLE);
                 if (item.isOpen()) {
                     binding.cbSwitch.setText("收起");
                     binding.tvContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbSwitch.setText("全文");
-                    binding.tvContent.setMaxLines(4);
+                    binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
             } else {
                 binding.cbSwitch.setVisibility(View.GONE);
@@ -309,7 +310,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
                     binding.tvContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbSwitch.setText("全文");
-                    binding.tvContent.setMaxLines(4);
+                    binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
                 binding.tvContent.postInvalidate();
             });
@@ -339,7 +340,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
             binding.tvAiContent.setMaxLines(2);
             binding.tvAiContent.setEllipsize(TextUtils.TruncateAt.END);
         } else {
-            if (textViewLines > 4) {
+            if (textViewLines > Constant.DEFAULT_STATUS_LINES) {
                 binding.cbAiSwitch.setVisibility(View.VISIBLE);
                 // Uses its own flag, so the reply expands independently of the question text.
                 if (item.isAIOpen()) {
@@ -347,7 +348,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
                     binding.tvAiContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbAiSwitch.setText("全文");
-                    binding.tvAiContent.setMaxLines(4);
+                    binding.tvAiContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
             } else {
                 binding.cbAiSwitch.setVisibility(View.GONE);
@@ -362,7 +363,7 @@ public class CommunityQAAIBinder extends QuickViewBindingItemBinder<CommunityQAA
                     binding.tvAiContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbAiSwitch.setText("全文");
-                    binding.tvAiContent.setMaxLines(4);
+                    binding.tvAiContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
                 binding.tvAiContent.postInvalidate();
             });

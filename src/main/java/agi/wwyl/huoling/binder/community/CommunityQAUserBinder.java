@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.binder.community;
 
 import agi.wwyl.common.beans.common.UserBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.DensityUtil;
 import agi.wwyl.common.utils.LinkUtils;
@@ -174,7 +175,7 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
 
             // More than 4 lines shows the toggle. The text is then cut to 4 lines unless the item
             // is marked open.
-            if (textLine > 4) {
+            if (textLine > Constant.DEFAULT_STATUS_LINES) {
                 binding.cbSwitch.setVisibility(View.VISIBLE);
 
                 if (item.isOpen()) {
@@ -182,7 +183,7 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
                     binding.tvContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbSwitch.setText("全文");
-                    binding.tvContent.setMaxLines(4);
+                    binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
             } else {
                 binding.cbSwitch.setVisibility(View.GONE);
@@ -197,7 +198,7 @@ public class CommunityQAUserBinder extends QuickViewBindingItemBinder<CommunityQ
                     binding.tvContent.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     binding.cbSwitch.setText("全文");
-                    binding.tvContent.setMaxLines(4);
+                    binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
                 }
                 binding.tvContent.postInvalidate();
             });

@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.binder.community;
 
 import agi.wwyl.common.beans.common.UserBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.utils.DensityUtil;
 import agi.wwyl.common.utils.LinkUtils;
 import agi.wwyl.huoling.bean.CommunityUserReplyBean;
@@ -137,7 +138,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
         // Lines are counted at screen width minus 56dp. This must match the text view's real
         // width, or the 4-line check is wrong.
         int lines = TextViewLinesUtil.getTextViewLines(binding.tvContent, DensityUtil.getWidth() - DensityUtil.dp2px(56));
-        if (lines > 4) {
+        if (lines > Constant.DEFAULT_STATUS_LINES) {
             binding.cbSwitch.setVisibility(View.VISIBLE);
 
             if (item.isOpen()) {
@@ -145,7 +146,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
                 binding.tvContent.setMaxLines(Integer.MAX_VALUE);
             } else {
                 binding.cbSwitch.setText("全文");
-                binding.tvContent.setMaxLines(4);
+                binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
             }
         } else {
             binding.cbSwitch.setVisibility(View.GONE);
@@ -160,7 +161,7 @@ public class CommunityTxtReplyBinder extends QuickViewBindingItemBinder<Communit
                 binding.tvContent.setMaxLines(Integer.MAX_VALUE);
             } else {
                 binding.cbSwitch.setText("全文");
-                binding.tvContent.setMaxLines(4);
+                binding.tvContent.setMaxLines(Constant.DEFAULT_STATUS_LINES);
             }
             binding.tvContent.postInvalidate();
         });
