@@ -3,6 +3,7 @@ package agi.wwyl.huoling.ui.parkInfo;
 import agi.wwyl.common.activity.BaseDataBindingActivity;
 import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.CarParkListResponse;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionTipsDialog;
 import agi.wwyl.common.dialog.PermissionToSetDialog;
@@ -151,7 +152,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
         // set when this returns.
         checkPermissionsToLocation();
         carParkDetailInfo = (CarParkListResponse.CarParkDetailInfo) getIntent().getSerializableExtra("extra_carpark_detail_info");
-        collectType = getIntent().getIntExtra("extra_collection_type", 0);
+        collectType = getIntent().getIntExtra("extra_collection_type", Constant.COLLECT_TYPE.NEW);
         mBinding.setBean(carParkDetailInfo);
 
         // bookType "1" shows "需预约" and "2" shows "不用预约". Any other non-null value leaves the label
@@ -176,10 +177,10 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
 
         // collectType values other than 0, 1 and 2 set no QR image.
         switch (collectType) {
-            case 0:
+            case Constant.COLLECT_TYPE.NEW:
                 mBinding.imgQR.setImageResource(R.drawable.img_no_qr);
                 break;
-            case 1:
+            case Constant.COLLECT_TYPE.TODO:
                 if (null != carParkDetailInfo) {
                     ImgLoadManager.loadRoundImage(this, carParkDetailInfo.getCroppedQrUrl(), 18, mBinding.imgQR);
                     mBinding.tvLocation.setText(carParkDetailInfo.getCarParkLocation());
@@ -201,7 +202,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
                     mCroppedQrUrl = carParkDetailInfo.getCroppedQrUrl();
                 }
                 break;
-            case 2:
+            case Constant.COLLECT_TYPE.DETAIL:
                 if (null != carParkDetailInfo) {
                     ImgLoadManager.loadRoundImage(this, carParkDetailInfo.getCroppedQrUrl(), 18, mBinding.imgQR);
 

@@ -3,6 +3,7 @@ package agi.wwyl.huoling.ui.parkInfo;
 import agi.wwyl.common.activity.BaseDataBindingActivity;
 import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.CarParkListResponse;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.SpUtils;
@@ -80,7 +81,7 @@ public class MyParkListActivity extends BaseDataBindingActivity<MyParkListPresen
         pkInfoAdapter.setOnItemClickListener(true, new PkInfoAdapter.OnItemClickListener() {
             @Override
             public void onClick(CarParkListResponse.CarParkDetailInfo bean, int position) {
-                ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, bean, 2, new NavCallback() {
+                ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, bean, Constant.COLLECT_TYPE.DETAIL, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
 
@@ -102,7 +103,7 @@ public class MyParkListActivity extends BaseDataBindingActivity<MyParkListPresen
 
             @Override
             public void onTodo(CarParkListResponse.CarParkDetailInfo bean, int position) {
-                ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, bean, 1, new NavCallback() {
+                ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, bean, Constant.COLLECT_TYPE.TODO, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
 
@@ -125,7 +126,7 @@ public class MyParkListActivity extends BaseDataBindingActivity<MyParkListPresen
             new UpdatePkInfoTipsDialog(this, new UpdatePkInfoTipsDialog.UpdatePkInfoTipsDialogListener() {
                 @Override
                 public void onUpdatePkInfoClick() {
-                    ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, null, 0, new NavCallback() {
+                    ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, null, Constant.COLLECT_TYPE.NEW, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
 
@@ -134,7 +135,7 @@ public class MyParkListActivity extends BaseDataBindingActivity<MyParkListPresen
                 }
             }).show();
         } else {
-            ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, null, 0, new NavCallback() {
+            ActivitySkipUtil.startCollectParkingInfoActivity(MyParkListActivity.this, null, Constant.COLLECT_TYPE.NEW, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
 

@@ -4,6 +4,7 @@ import agi.wwyl.common.activity.BaseDataBindingActivity;
 import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.arouter.api.IImagePreviewService;
 import agi.wwyl.common.beans.CarParkListResponse;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionTipsDialog;
 import agi.wwyl.common.dialog.PermissionToSetDialog;
@@ -80,17 +81,17 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
         haveAlreadyUploadedPlateList = new ArrayList<>();
         Intent intent = getIntent();
         carParkDetailInfo = (CarParkListResponse.CarParkDetailInfo) intent.getSerializableExtra("extra_carpark_detail_info");
-        collectType = intent.getIntExtra("extra_collection_type", 0);
+        collectType = intent.getIntExtra("extra_collection_type", Constant.COLLECT_TYPE.NEW);
         switch (collectType) {
-            case 2:
+            case Constant.COLLECT_TYPE.DETAIL:
                 // Type 2 allows editing only when the record status is 1, and it reads
                 // carParkDetailInfo, so that extra must be present for this type.
                 showDeleteIcon = carParkDetailInfo.getStatus() == 1;
                 break;
-            case 1:
+            case Constant.COLLECT_TYPE.TODO:
                 showDeleteIcon = true;
                 break;
-            case 0:
+            case Constant.COLLECT_TYPE.NEW:
                 showDeleteIcon = true;
                 break;
             default:
@@ -146,11 +147,11 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
         // false, and with false the success callbacks open the success screen.
         mBinding.tvSave.setOnClickListener(v -> {
             switch (collectType) {
-                case 0:
+                case Constant.COLLECT_TYPE.NEW:
                    createCarPark(true);
                     break;
-                case 1:
-                case 2:
+                case Constant.COLLECT_TYPE.TODO:
+                case Constant.COLLECT_TYPE.DETAIL:
                    updateCarPark(true);
                     break;
                 default:
@@ -159,11 +160,11 @@ public class UpdatePlateNoPicActivity extends BaseDataBindingActivity<UpdatePlat
         });
         mBinding.tvUpLoad.setOnClickListener(v -> {
             switch (collectType) {
-                case 0:
+                case Constant.COLLECT_TYPE.NEW:
                     createCarPark(false);
                     break;
-                case 1:
-                case 2:
+                case Constant.COLLECT_TYPE.TODO:
+                case Constant.COLLECT_TYPE.DETAIL:
                     updateCarPark(false);
                     break;
                 default:
