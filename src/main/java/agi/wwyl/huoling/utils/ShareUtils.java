@@ -4,6 +4,7 @@ import agi.wwyl.common.arouter.api.IShareCallback;
 import agi.wwyl.common.arouter.api.IShareService;
 import agi.wwyl.common.beans.ResponseShareInfoBean;
 import agi.wwyl.common.beans.ShareInfo;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.huoling.dialog.ShareDialog;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class ShareUtils {
                     shareInfo.setShareUrl("");
                     // Every gift share passes 3 as the second argument. The first argument is 1
                     // for text and link, and 4 for image.
-                    shareService.toShare(context, 1, 3,
+                    shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN,
                             shareInfo, new IShareCallback() {
                                 // All four callbacks are empty, so the outcome of a share is not
                                 // reported back to the caller.
@@ -83,7 +84,7 @@ public class ShareUtils {
                     // starts with.
                     shareInfo.setTextContent(title);
                     shareInfo.setThumbUrl(imageUrl);
-                    shareService.toShare(context, 4, 3,
+                    shareService.toShare(context, Constant.SHARE_TYPE.PIC, Constant.SHARE_PLAT_TYPE.WEIXIN,
                             shareInfo, new IShareCallback() {
                                 @Override
                                 public void onStart(String shareType) {
@@ -126,7 +127,7 @@ public class ShareUtils {
                     shareInfo.setDescription(content);
                     shareInfo.setThumbUrl(coverUrl);
                     shareInfo.setShareUrl(linkUrl);
-                    shareService.toShare(context, 1, 3,
+                    shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN,
                             shareInfo, new IShareCallback() {
                                 @Override
                                 public void onStart(String shareType) {
@@ -182,7 +183,7 @@ public class ShareUtils {
                 shareDialog.setOnDialogListener(new ShareDialog.OnDialogListener() {
                     @Override
                     public void onWechatClick() {
-                        shareService.toShare(context, 1, 3,
+                        shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {
@@ -208,7 +209,7 @@ public class ShareUtils {
 
                     @Override
                     public void onWechatMomentClick() {
-                        shareService.toShare(context, 1, 4,
+                        shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN_CIRCLE,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {
@@ -252,7 +253,7 @@ public class ShareUtils {
                 shareDialog.setOnDialogListener(new ShareDialog.OnDialogListener() {
                     @Override
                     public void onWechatClick() {
-                        shareService.toShare(context, 4, 3,
+                        shareService.toShare(context, Constant.SHARE_TYPE.PIC, Constant.SHARE_PLAT_TYPE.WEIXIN,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {
@@ -278,7 +279,7 @@ public class ShareUtils {
 
                     @Override
                     public void onWechatMomentClick() {
-                        shareService.toShare(context, 4, 4,
+                        shareService.toShare(context, Constant.SHARE_TYPE.PIC, Constant.SHARE_PLAT_TYPE.WEIXIN_CIRCLE,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {
@@ -323,7 +324,7 @@ public class ShareUtils {
                 shareDialog.setOnDialogListener(new ShareDialog.OnDialogListener() {
                     @Override
                     public void onWechatClick() {
-                        shareService.toShare(context, 1, 3,
+                        shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {
@@ -349,7 +350,7 @@ public class ShareUtils {
 
                     @Override
                     public void onWechatMomentClick() {
-                        shareService.toShare(context, 1, 4,
+                        shareService.toShare(context, Constant.SHARE_TYPE.WEBLINK, Constant.SHARE_PLAT_TYPE.WEIXIN_CIRCLE,
                                 shareInfo, new IShareCallback() {
                                     @Override
                                     public void onStart(String shareType) {

@@ -6,6 +6,7 @@ import agi.wwyl.common.arouter.api.IShareCallback;
 import agi.wwyl.common.arouter.api.IShareService;
 import agi.wwyl.common.arouter.api.IZxingService;
 import agi.wwyl.common.beans.CommunityBriefInfoBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionTipsDialog;
 import agi.wwyl.common.dialog.PermissionToSetDialog;
@@ -85,7 +86,7 @@ public class CommunityQRCodeActivity extends BaseDataBindingActivity<CommunityQR
             // This call and the Moments call differ only in the second argument (3 here, 4 there).
             // The card is rendered from cvSharePic at click time, so it includes whatever has
             // loaded by then.
-            shareService.toShare(this, 4, 3, BitmapUtils.createBitmapFromView(mBinding.cvSharePic), new IShareCallback() {
+            shareService.toShare(this, Constant.SHARE_TYPE.PIC, Constant.SHARE_PLAT_TYPE.WEIXIN, BitmapUtils.createBitmapFromView(mBinding.cvSharePic), new IShareCallback() {
                 @Override
                 public void onStart(String sharePlat) {
 
@@ -108,7 +109,7 @@ public class CommunityQRCodeActivity extends BaseDataBindingActivity<CommunityQR
             });
         });
         mBinding.tvMoments.setOnClickListener(v -> {
-            shareService.toShare(this, 4, 4, BitmapUtils.createBitmapFromView(mBinding.cvSharePic), new IShareCallback() {
+            shareService.toShare(this, Constant.SHARE_TYPE.PIC, Constant.SHARE_PLAT_TYPE.WEIXIN_CIRCLE, BitmapUtils.createBitmapFromView(mBinding.cvSharePic), new IShareCallback() {
                 @Override
                 public void onStart(String sharePlat) {
 

@@ -2,6 +2,7 @@ package agi.wwyl.huoling.ui.home;
 
 import agi.wwyl.common.beans.AIRobotRoleBean;
 import agi.wwyl.common.beans.RobotGroupInfoResponse;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.constants.SpKey;
 import agi.wwyl.common.customview.InputContentView;
 import agi.wwyl.common.db.manager.UserManager;
@@ -400,10 +401,10 @@ public class HLMainMessageFragment extends BaseDataBindingFragment<MessageMainFr
             robotForwarderYunXinId = robotGroupInfoResponse.getRobotForwarderYunXinId();
         }
         if (toSendMessage) {
-            if (mInputType == 1) {
+            if (mInputType == Constant.INPUT_TYPE.TEXT) {
                 //文字发送
                 onTextMessageSendButtonPressed();
-            } else if (mInputType == 2) {
+            } else if (mInputType == Constant.INPUT_TYPE.VOICE) {
                 //语音发送
                 onVoiceMessageSendButtonPressed();
             }

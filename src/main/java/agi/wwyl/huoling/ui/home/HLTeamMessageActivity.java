@@ -4,6 +4,7 @@ import agi.wwyl.common.activity.BaseDataBindingActivity;
 import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.AIRobotRoleBean;
 import agi.wwyl.common.beans.RobotGroupInfoResponse;
+import agi.wwyl.common.constants.CommonUploadTypeConstants;
 import agi.wwyl.common.constants.SpKey;
 import agi.wwyl.common.customview.NewInputContentView;
 import agi.wwyl.common.interfaces.UploadFileListener;
@@ -273,7 +274,7 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
                 // The leading slash still resolves inside the directory.
                 File file = new File(mp3FilePath,"/outfile.mp3");
                 if (file.exists()){
-                    mPresenter.commonUploadFile(9, 3, file, new UploadFileListener() {
+                    mPresenter.commonUploadFile(9, CommonUploadTypeConstants.AUDIO, file, new UploadFileListener() {
                         @Override
                         public void onSuccess(String fileUrl) {
                             dismissLoadingDialog();

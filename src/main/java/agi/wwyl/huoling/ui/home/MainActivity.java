@@ -9,6 +9,8 @@ import agi.wwyl.common.arouter.api.IWakeUpCallback;
 import agi.wwyl.common.arouter.api.IWakeUpService;
 import agi.wwyl.common.beans.AIRobotRoleBean;
 import agi.wwyl.common.beans.RobotGroupInfoResponse;
+import agi.wwyl.common.constants.CommonUploadTypeConstants;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.constants.SpKey;
 import agi.wwyl.common.customview.MainTabView;
 import agi.wwyl.common.customview.NewInputContentView;
@@ -318,7 +320,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
                 String voiceDir = SpUtils.getInstance().get(SpKey.VOICE_DIRECTORY, "");
                 File voiceFile = new File(voiceDir, "/outfile.mp3");
                 if (voiceFile.exists()) {
-                    mPresenter.commonUploadFile(9, 3, voiceFile, new UploadFileListener() {
+                    mPresenter.commonUploadFile(9, CommonUploadTypeConstants.AUDIO, voiceFile, new UploadFileListener() {
                         @Override
                         public void onSuccess(String fileUrl) {
                             dismissLoadingDialog();
@@ -597,7 +599,7 @@ public class MainActivity extends BaseDataBindingActivity<MainPresenter, Activit
             showToast("\u4e0d\u80fd\u53d1\u9001\u7a7a\u767d\u6d88\u606f");
             return;
         }
-        onKeyOrSendTxtClickEvent(txt, 1, txt, "");
+        onKeyOrSendTxtClickEvent(txt, Constant.INPUT_TYPE.TEXT, txt, "");
     }
 
     private String getUploadPath(LocalMedia media) {

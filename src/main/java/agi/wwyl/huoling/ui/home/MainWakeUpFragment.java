@@ -1,6 +1,7 @@
 package agi.wwyl.huoling.ui.home;
 
 import agi.wwyl.common.beans.AIRobotRoleBean;
+import agi.wwyl.common.constants.Constant;
 import agi.wwyl.common.fragment.BaseDataBindingFragment;
 import agi.wwyl.common.utils.ActivitySkipUtil;
 import agi.wwyl.common.utils.DensityUtil;
@@ -76,7 +77,7 @@ public class MainWakeUpFragment extends BaseDataBindingFragment<MainWakeUpPresen
                 fragment.setmRealTxt(real_Txt);
                 fragment.setText(text);
                 // An input type of 1 sends as text; every other value sends as voice.
-                if (mInputType == 1){
+                if (mInputType == Constant.INPUT_TYPE.TEXT){
                     fragment.onTextMessageSendButtonPressed();
                 }else {
                     fragment.onVoiceMessageSendButtonPressed();

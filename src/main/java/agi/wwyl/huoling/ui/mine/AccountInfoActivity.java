@@ -3,6 +3,7 @@ package agi.wwyl.huoling.ui.mine;
 import agi.wwyl.common.activity.BaseDataBindingActivity;
 import agi.wwyl.common.arouter.ARouterPath;
 import agi.wwyl.common.beans.ResponseFileUpload;
+import agi.wwyl.common.constants.CommonUploadTypeConstants;
 import agi.wwyl.common.db.manager.UserManager;
 import agi.wwyl.common.dialog.PermissionToSetDialog;
 import agi.wwyl.common.eventbus.UserInfoUpdateEvent;
@@ -34,6 +35,7 @@ import com.hjq.permissions.permission.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -225,7 +227,7 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
                 : PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
         selectionModel.imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)
-                .selectionMode(1) // 单选
+                .selectionMode(PictureConfig.SINGLE) // 单选
                 .isPreviewImage(true)
                 .isPreviewVideo(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -300,7 +302,7 @@ public class AccountInfoActivity extends BaseDataBindingActivity<AccountInfoPres
      * @param photoFile 图片file
      */
     private void uploadPhoto(File photoFile) {
-        mPresenter.commonUploadFile(1, 1, photoFile, new UploadFileListener() {
+        mPresenter.commonUploadFile(1, CommonUploadTypeConstants.IMAGE, photoFile, new UploadFileListener() {
             @Override
             public void onSuccess(String resultUrl) {
                 ProgressDialogUtils.dismissProgressDialog();

@@ -10,6 +10,7 @@ import agi.wwyl.huoling.widget.ColorFlipPagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -103,7 +104,7 @@ public class MyVehicleActivity extends BaseDataBindingActivity<MyVehiclePresente
                 simplePagerTitleView.setSelectedColor(Color.WHITE);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this sets 16sp, the same as the
                 // unselected size below.
-                simplePagerTitleView.setTextSize(2,16);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
 
                 // This cast always succeeds because the view was created as a
                 // ColorFlipPagerTitleView just above.
