@@ -4,6 +4,7 @@ import agi.wwyl.asr_module.baiduASR.recog.listener.IRecogListener;
 import agi.wwyl.asr_module.baiduASR.recog.listener.MessageStatusRecogListener;
 import agi.wwyl.asr_module.baiduASR.wakeup.AuthUtil;
 import agi.wwyl.asr_module.baiduASR.wakeup.MyWakeup;
+import agi.wwyl.asr_module.baiduASR.wakeup.listener.IStatus;
 import agi.wwyl.asr_module.baiduASR.wakeup.listener.IWakeupListener;
 import agi.wwyl.asr_module.baiduASR.wakeup.listener.RecogWakeupListener;
 import agi.wwyl.common.arouter.api.IWakeUpCallback;
@@ -122,9 +123,9 @@ public class WakeUpHelper {
 
                 // Only 7001 is handled. iWakeUpCallback is called without a null check, so it must
                 // be set while wake-up is running.
-                case 7001:
-                    String no = (String) msg.obj;
-                    iWakeUpCallback.onInitWakeUpSuccess(no);
+                case IStatus.STATUS_WAKEUP_SUCCESS:
+                    String word = (String) msg.obj;
+                    iWakeUpCallback.onInitWakeUpSuccess(word);
                     break;
             }
         }

@@ -318,14 +318,14 @@ public class BaseActivity extends AppCompatActivity implements BaseUiInterface, 
     public boolean isDestroyedCompatible() {
         // isDestroyed exists only from API 17. Older versions fall back to the local flag or to
         // isFinishing.
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return isDestroyedCompatible17();
         } else {
             return destroyed || super.isFinishing();
         }
     }
 
-    @TargetApi(17)
+    @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
     private boolean isDestroyedCompatible17() {
         return super.isDestroyed();
     }

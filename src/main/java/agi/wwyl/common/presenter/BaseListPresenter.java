@@ -2,6 +2,7 @@ package agi.wwyl.common.presenter;
 
 import agi.wwyl.common.fragment.SupportListFragment;
 import agi.wwyl.common.http.BaseObserver;
+import agi.wwyl.rx.HostType;
 import agi.wwyl.rx.beans.BaseResponse;
 import agi.wwyl.rx.beans.Param;
 import agi.wwyl.rx.interfaces.BaseUiInterface;
@@ -43,15 +44,15 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
     private String page_token;
 
     /**
-     * hostType defaults to 1.
+     * hostType defaults to HostType.BASE_USER_URL.
      */
     public BaseListPresenter(String path, T ui) {
         super(ui);
         mPath = path;
         mParams = new ArrayList<>();
-        mCurPage = 1;
+        mCurPage = INDEX_PAGE;
         mPerPage = PER_PAGE;
-        hostType = 1;
+        hostType = HostType.BASE_USER_URL;
     }
 
     private int hostType;
@@ -60,7 +61,7 @@ public class BaseListPresenter<T extends BaseUiInterface> extends BasePresenter<
         super(ui);
         mPath = path;
         mParams = new ArrayList<>();
-        mCurPage = 1;
+        mCurPage = INDEX_PAGE;
         mPerPage = PER_PAGE;
         this.hostType = hostType;
     }

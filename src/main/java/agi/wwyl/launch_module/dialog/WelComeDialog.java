@@ -22,7 +22,7 @@ import java.util.List;
 public class WelComeDialog extends BaseDialog<DialogWelcomeBinding> {
 
     private List<View> mGifViewList;
-    private int previousPointEnale = 0;
+    private int previousDotIndex = 0;
 
     private WelComeDialogListener listener;
 
@@ -77,7 +77,7 @@ public class WelComeDialog extends BaseDialog<DialogWelcomeBinding> {
         mBinding.viewPager.setOffscreenPageLimit(0);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private int position;
-            private int oldPositon;
+            private int oldPosition;
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -88,19 +88,19 @@ public class WelComeDialog extends BaseDialog<DialogWelcomeBinding> {
             public void onPageSelected(int position) {
                 mBinding.layoutDot.setVisibility(position == mGifViewList.size() - 1 ? View.GONE : View.VISIBLE);
                 if (position < mGifViewList.size()) {
-                    ((ImageView) mBinding.layoutDot.getChildAt(previousPointEnale)).setImageResource(R.drawable.launch_icon_guide_unselect_dot);
+                    ((ImageView) mBinding.layoutDot.getChildAt(previousDotIndex)).setImageResource(R.drawable.launch_icon_guide_unselect_dot);
                     ((ImageView) mBinding.layoutDot.getChildAt(position)).setImageResource(R.drawable.launch_icon_guide_select_dot);
-                    previousPointEnale = position;//设置前一个位置为当前位置
+                    previousDotIndex = position;//设置前一个位置为当前位置
                 }
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                if (state == 1) {
-                    oldPositon = position;
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    oldPosition = position;
                 }
 
-                if (state == 0 && position == oldPositon) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && position == oldPosition) {
                     if (position == mGifViewList.size() - 1) {
                         if (listener != null) {
                             listener.onEnter();

@@ -50,7 +50,7 @@ public class IPView extends LinearLayout {
     private void init() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_ip, this, true);
         // With nothing stored yet, the current environment counts as 2 (dev).
-        int environment_current = RRModule.getApplicationContext().getSharedPreferences("lord_preferences_name", Context.MODE_PRIVATE).getInt("environment", 2);
+        int environment_current = RRModule.getApplicationContext().getSharedPreferences(RetrofitManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getInt("environment", environment_dev);
         // Turns white the two buttons that are not current so the current one stands out. A value
         // matching no case, such as -1, changes no colour.
         setViewBackground(environment_current);

@@ -4,6 +4,7 @@ import agi.wwyl.common.adapter.AdapterRegister;
 import agi.wwyl.common.fragment.SupportListFragment;
 import agi.wwyl.login_module.bean.CountryCodeInfo;
 import agi.wwyl.login_module.binder.CountryCodeBinder;
+import agi.wwyl.rx.HostType;
 import agi.wwyl.rx.beans.Param;
 
 import android.app.Activity;
@@ -37,7 +38,7 @@ public class CountryCodeListFragment extends SupportListFragment<BindingRecycler
         clearBackground();
         // The phone code list is fetched with a GET request against host type 2.
         mPresenter.setGetRequest(true);
-        mPresenter.setHostType(2);
+        mPresenter.setHostType(HostType.BASE_JAVA_URL);
     }
 
     @Override

@@ -6,6 +6,7 @@ import agi.wwyl.login_module.R;
 import agi.wwyl.login_module.databinding.FragmentNickNameBinding;
 import agi.wwyl.login_module.presenter.NickNamePresenter;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
@@ -161,8 +162,8 @@ public class NickNameFragment extends BaseDataBindingFragment<NickNamePresenter,
                 }
                 mBinding.etNickname.setText(spannableString);
                 int firstIndex = str.indexOf(sensitiveWords.get(0));
-                int ii = firstIndex == -1 ? str.length() : firstIndex + sensitiveWords.get(0).length();//光标移到第一个敏感词之后
-                mBinding.etNickname.setSelection(ii);
+                int cursorPosition = firstIndex == -1 ? str.length() : firstIndex + sensitiveWords.get(0).length();//光标移到第一个敏感词之后
+                mBinding.etNickname.setSelection(cursorPosition);
             }
             // Set after setText, because the text watcher clears the warning on every change.
             onShowErrorMessage("存在敏感词，请修改！");
@@ -173,7 +174,7 @@ public class NickNameFragment extends BaseDataBindingFragment<NickNamePresenter,
 
     private SpannableString getErrorStr(SpannableString ss, int start, int end) {
         // Opaque red. The 1f size span leaves the text size unchanged.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xffff0000);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
         ss.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new RelativeSizeSpan(1f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
