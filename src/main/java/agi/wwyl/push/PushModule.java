@@ -21,11 +21,11 @@ public class PushModule {
     /**
      * Null until init runs.
      */
-    private static Application mContent;
+    private static Application application;
     private static boolean debug;
 
     public static Application getApplication() {
-        return mContent;
+        return application;
     }
 
     public static boolean isDebug() {
@@ -37,7 +37,7 @@ public class PushModule {
      * and registers again.
      */
     public static void init(Application _application, boolean isDebug) {
-        mContent = _application;
+        application = _application;
         debug = isDebug;
 
         initNIMPush();
@@ -45,10 +45,10 @@ public class PushModule {
 
     private static void initNIMPush() {
         // 仅在主进程注册推送
-        if (NIMUtil.isMainProcess(mContent)) {
+        if (NIMUtil.isMainProcess(application)) {
             // HONOR新设备不绑定ActivityMgr
             if (!isHonorNewDevice()) {
-                ActivityMgr.INST.init(mContent);
+                ActivityMgr.INST.init(application);
             }
 
             // Registered only in the main process; other processes get no click handling.

@@ -76,12 +76,12 @@ public class RetrofitManager implements HttpHeaderKey {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
             buildRequestHeader(builder);
-            Request request2 = builder.build();
+            Request requestWithHeaders = builder.build();
             long timeStart = System.nanoTime();// 记录本次请求开始时间
-            Response response = chain.proceed(request2);// 加载本次请求
+            Response response = chain.proceed(requestWithHeaders);// 加载本次请求
             // The elapsed time includes the network and every interceptor after this one.
             calibration(System.nanoTime() - timeStart, response.headers());
-            Headers requestHeader = request2.headers();
+            Headers requestHeader = requestWithHeaders.headers();
             if (BLog.rootLogOn) {
                 BufferedSource source = response.body().source();
                 // Buffers the whole body and reads a clone, so the caller can still consume the
@@ -201,17 +201,17 @@ public class RetrofitManager implements HttpHeaderKey {
      * synchronously. The static host fields are not updated here.
      */
     public static void saveCustomIP(String newIp, String h5IP, int flavor) {
-        SharedPreferences.Editor peEdit = RRModule.getApplicationContext().getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = RRModule.getApplicationContext().getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
         if (!TextUtils.isEmpty(newIp)) {
-            peEdit.putString(SPKEY_CUSTOM_IP, newIp);
+            editor.putString(SPKEY_CUSTOM_IP, newIp);
         }
         if (!TextUtils.isEmpty(h5IP)) {
-            peEdit.putString(SPKEY_CUSTOM_H5IP, h5IP);
+            editor.putString(SPKEY_CUSTOM_H5IP, h5IP);
         }
         if (flavor >= 0) {
-            peEdit.putInt("environment", flavor);
+            editor.putInt("environment", flavor);
         }
-        peEdit.commit();
+        editor.commit();
     }
 
     public <T> T createService(final Class<T> service, int hostType) {

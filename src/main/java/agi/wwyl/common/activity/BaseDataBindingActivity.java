@@ -118,21 +118,21 @@ public abstract class BaseDataBindingActivity<T extends BasePresenter, Binding e
             Rect r = new Rect();
             mBinding.getRoot().getWindowVisibleDisplayFrame(r);
             //可见区域高度变化超过200像素，视为软键盘显示或隐藏
-            int heightDifference = r.height();
+            int visibleHeight = r.height();
             // The first layout only records the baseline height.
             if(rootViewVisibleHeight==0){
-                rootViewVisibleHeight = heightDifference;
+                rootViewVisibleHeight = visibleHeight;
                 return;
             }
-            if (rootViewVisibleHeight==heightDifference) return;;
+            if (rootViewVisibleHeight==visibleHeight) return;;
             // A change of more than 200 px counts as a keyboard change. For example, with a
             // baseline of 1800 and a visible height of 1000, the drop of 800 reports shown and the
             // baseline becomes 1000. Smaller changes keep the old baseline.
-            if (rootViewVisibleHeight - heightDifference > 200) {
-                rootViewVisibleHeight = heightDifference;
+            if (rootViewVisibleHeight - visibleHeight > 200) {
+                rootViewVisibleHeight = visibleHeight;
                 onKeyBoardShown();
-            }else if (heightDifference - rootViewVisibleHeight> 200) {
-                rootViewVisibleHeight = heightDifference;
+            }else if (visibleHeight - rootViewVisibleHeight> 200) {
+                rootViewVisibleHeight = visibleHeight;
                 onKeyBoardHidden();
             }
         }

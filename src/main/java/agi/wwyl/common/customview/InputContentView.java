@@ -324,7 +324,7 @@ public class InputContentView extends ConstraintLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean enable = true;
-                enable = isSomething(s.toString(), enable);
+                enable = hasNonBlankText(s.toString(), enable);
                 buttonSendMessage.setEnabled(enable);
             }
 
@@ -351,7 +351,7 @@ public class InputContentView extends ConstraintLayout {
     /**
      * Returns false for empty or whitespace-only text; otherwise it returns the value passed in.
      */
-    private boolean isSomething(String text, boolean enable) {
+    private boolean hasNonBlankText(String text, boolean enable) {
         String str;
         if (TextUtils.isEmpty(text)) {
             enable = false;

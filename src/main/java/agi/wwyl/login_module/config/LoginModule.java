@@ -4,11 +4,11 @@ import android.app.Application;
 
 public class LoginModule {
     private static boolean debug;
-    private static Application mContent;
+    private static Application application;
 
 
     public static Application getApplication() {
-        return mContent;
+        return application;
     }
 
     public static boolean isDebug() {
@@ -19,7 +19,7 @@ public class LoginModule {
      * Call before getApplication or isDebug. Until then they return null and false.
      */
     public static void init(Application context, boolean isDebug) {
-        mContent = context;
+        application = context;
         debug = isDebug;
     }
 

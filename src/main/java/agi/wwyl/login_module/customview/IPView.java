@@ -108,8 +108,8 @@ public class IPView extends LinearLayout {
      * Saving must come before System.exit(0), which ends the process at once. The new address is
      * only read when the app starts again.
      */
-    private void changeIp(String ip, String pulsarIp, int environment) {
-        RetrofitManager.saveCustomIP(ip, pulsarIp, environment);
+    private void changeIp(String ip, String h5Ip, int environment) {
+        RetrofitManager.saveCustomIP(ip, h5Ip, environment);
         System.exit(0);
     }
 

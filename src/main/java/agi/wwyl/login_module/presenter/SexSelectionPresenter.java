@@ -10,8 +10,8 @@ import agi.wwyl.rx.beans.Param;
  * 选择性别的Presenter
  */
 public class SexSelectionPresenter extends BasePresenter<SexSelectionFragment> {
-    public SexSelectionPresenter(SexSelectionFragment nickNameFragment) {
-        super(nickNameFragment);
+    public SexSelectionPresenter(SexSelectionFragment fragment) {
+        super(fragment);
     }
 
     /**
