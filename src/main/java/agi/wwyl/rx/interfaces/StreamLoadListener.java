@@ -1,13 +1,13 @@
 package agi.wwyl.rx.interfaces;
 
 /**
- * position ties onCreateMessage to getStreamFinish, while appendStream chunks are keyed by guid.
+ * position ties onCreateMessage to getStreamFinish; each chunk carries the id of the reply it belongs to.
  */
 public interface StreamLoadListener {
 
-    void onCreateMessage(int position, String messageId, String question);
+    void onCreateMessage(int position, String content, String replyMessageId);
 
-    void appendStream(String guid, String content);
+    void appendStream(String content, String replyMessageId);
 
     void getStreamError();
 
