@@ -144,15 +144,15 @@ public class HttpUtils {
      */
     public static BaseObserver post(final String action, BaseObserver baseObserver, int apiType, final Param... params) {
 
-        // needAES is true only for apiType 8 and 9. The JSON body is then passed through
+        // needSm4 is true only for apiType 8 and 9. The JSON body is then passed through
         // SM4.encode before it is sent; every other type sends plain JSON.
-        boolean needAES;
+        boolean needSm4;
         if (apiType == HostType.BASE_ENCODE_URL || apiType == HostType.BASE_JAVA_ENCODE_URL) {
-            needAES = true;
+            needSm4 = true;
         } else {
-            needAES = false;
+            needSm4 = false;
         }
-        return MyRetrofitManager.getInstance(apiType).createService(HttpService.class, apiType).post(action, HttpUtils.createRequestBody(needAES, params))
+        return MyRetrofitManager.getInstance(apiType).createService(HttpService.class, apiType).post(action, HttpUtils.createRequestBody(needSm4, params))
                 .compose(HttpUtils.<BaseResponse<String>>applyAsySchedulers())
                 .subscribeWith(baseObserver);
     }
@@ -342,7 +342,7 @@ public class HttpUtils {
      * @param params 参数集合
      * @return
      */
-    public static RequestBody createRequestBody(boolean needAES, final Param... params) {
+    public static RequestBody createRequestBody(boolean needSm4, final Param... params) {
         // Duplicate keys keep the last value. The plain JSON is logged before any SM4 encoding, so
         // logs show the readable form.
         JSONObject query = new JSONObject();
@@ -351,7 +351,7 @@ public class HttpUtils {
         }
         BLog.i("请求参数：" + query.toJSONString());
 
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), needAES ? SM4.encode(query.toJSONString()) : query.toJSONString());
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), needSm4 ? SM4.encode(query.toJSONString()) : query.toJSONString());
     }
 
 
@@ -361,7 +361,7 @@ public class HttpUtils {
      * @param params 参数集合
      * @return
      */
-    public static RequestBody createRequestBodyStream(boolean needAES, final Param... params) {
+    public static RequestBody createRequestBodyStream(boolean needSm4, final Param... params) {
         // Builds exactly the same body as createRequestBody.
         JSONObject query = new JSONObject();
         for (Param param : params) {
@@ -369,7 +369,7 @@ public class HttpUtils {
         }
         BLog.i("请求参数：" + query.toJSONString());
 
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), needAES ? SM4.encode(query.toJSONString()) : query.toJSONString());
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), needSm4 ? SM4.encode(query.toJSONString()) : query.toJSONString());
     }
 
 
@@ -496,14 +496,14 @@ public class HttpUtils {
      */
     public static void getStream(Context context, String action, StreamLoadListener streamLoadListener, int apiType, final Param... params) {
 
-        boolean needAES;
+        boolean needSm4;
         if (apiType == HostType.BASE_ENCODE_URL || apiType == HostType.BASE_JAVA_ENCODE_URL) {
-            needAES = true;
+            needSm4 = true;
         } else {
-            needAES = false;
+            needSm4 = false;
         }
         // Uses the same 8/9 rule as post, so those types send an SM4-encoded body.
-        RequestBody body = HttpUtils.createRequestBody(needAES, params);
+        RequestBody body = HttpUtils.createRequestBody(needSm4, params);
         //创建okHttpClient 对象
         OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
                 .readTimeout(0, TimeUnit.MILLISECONDS)
