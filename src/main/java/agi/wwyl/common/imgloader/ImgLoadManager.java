@@ -88,18 +88,18 @@ public class ImgLoadManager {
 
 
     /**
-     * colorId serves as the start, end and solid stroke color, and 0 gives a white stroke.
+     * strokeColor serves as the start, end and solid stroke color, and 0 gives a white stroke.
      * border_width goes to the transform without dp conversion, so it is in pixels.
      */
     public static void loadCircleImageWithStoke(Context context, String url, final ImageView iv,
-                                                float border_width,int colorId) {
+                                                float border_width,int strokeColor) {
         RequestOptions options = new RequestOptions()
                 .dontAnimate()
                 .centerCrop()
                 .placeholder(R.drawable.touxiang_default_circle)
                 .error(R.drawable.touxiang_default_circle)
                 .skipMemoryCache(false)
-                .transform(new GlideCircleTransform(border_width,false,colorId,colorId,colorId==0?Color.WHITE:colorId));
+                .transform(new GlideCircleTransform(border_width,false,strokeColor,strokeColor,strokeColor==0?Color.WHITE:strokeColor));
 
         Glide.with(context)
                 .load(url)
@@ -126,18 +126,18 @@ public class ImgLoadManager {
     }
 
     /**
-     * Here border_width is in dp and is converted to px before the transform. A colorId of 0 falls
+     * Here border_width is in dp and is converted to px before the transform. A strokeColor of 0 falls
      * back to the white color resource.
      */
     public static void loadCircleImageWithStoke(Context context, String url, final ImageView iv,
-                                                float border_width, int colorId, int defaultImage) {
+                                                float border_width, int strokeColor, int defaultImage) {
         RequestOptions options = new RequestOptions()
                 .dontAnimate()
                 .centerCrop()
                 .placeholder(defaultImage == 0 ? R.drawable.touxiang_default_circle : defaultImage)
                 .error(defaultImage == 0 ? R.drawable.touxiang_default_circle : defaultImage)
                 .skipMemoryCache(false)
-                .transform(new GlideCircleTransform(AutoSizeUtils.dp2px(context, border_width), true, 0, 0, colorId == 0 ? ResourceUtils.getColor(R.color.white) : colorId));
+                .transform(new GlideCircleTransform(AutoSizeUtils.dp2px(context, border_width), true, 0, 0, strokeColor == 0 ? ResourceUtils.getColor(R.color.white) : strokeColor));
         Glide.with(context)
                 .load(url)
                 .apply(options)
@@ -280,8 +280,8 @@ public class ImgLoadManager {
 
 
     //可设置四个角的圆角大小
-    public static void loadRoundImageWithFourAngles(Context context, String url, float topLeftRound, float topRightRound,float bottonRightRound,float bottomLeftRound, final ImageView iv, int defaultImage, boolean isTopRound, boolean noCache) {
-        // When isTopRound is true, bottonRightRound and bottomLeftRound are ignored and forced to
+    public static void loadRoundImageWithFourAngles(Context context, String url, float topLeftRound, float topRightRound,float bottomRightRound,float bottomLeftRound, final ImageView iv, int defaultImage, boolean isTopRound, boolean noCache) {
+        // When isTopRound is true, bottomRightRound and bottomLeftRound are ignored and forced to
         // 0.
         GranularRoundedCorners roundedCorners;
         if (isTopRound) {
@@ -292,7 +292,7 @@ public class ImgLoadManager {
         } else {
             roundedCorners = new GranularRoundedCorners(
                     AutoSizeUtils.dp2px(context, topLeftRound), AutoSizeUtils.dp2px(context, topRightRound),
-                    AutoSizeUtils.dp2px(context, bottonRightRound), AutoSizeUtils.dp2px(context, bottomLeftRound)
+                    AutoSizeUtils.dp2px(context, bottomRightRound), AutoSizeUtils.dp2px(context, bottomLeftRound)
             );
         }
 
