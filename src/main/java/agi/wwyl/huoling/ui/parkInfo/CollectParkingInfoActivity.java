@@ -727,6 +727,7 @@ public class CollectParkingInfoActivity extends BaseDataBindingActivity<CollectP
             mLocationClient = new AMapLocationClient(CollectParkingInfoActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         mLocationClient.setLocationListener(this);

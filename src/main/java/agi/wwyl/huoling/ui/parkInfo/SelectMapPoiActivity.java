@@ -343,6 +343,7 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
             mLocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
         mLocationClient.setLocationListener(this);
