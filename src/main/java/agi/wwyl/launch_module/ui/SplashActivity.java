@@ -105,6 +105,13 @@ public class SplashActivity extends BaseDataBindingActivity<SplashPresenter, Act
                     }
                     break;
                 case MSG_COMMUNITY:
+                    ActivitySkipUtil.startMainActivity(mContext, false, new NavCallback() {
+                        @Override
+                        public void onArrival(Postcard postcard) {
+                            ActivitySkipUtil.startCommunityQADetailsActivity(mContext, communityId, subjectId);
+                            finish();
+                        }
+                    });
                     break;
                 case MSG_WEB_ACT:
                     Postcard postcard2 = ActivitySkipUtil

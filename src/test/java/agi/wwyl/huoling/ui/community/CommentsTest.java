@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import agi.wwyl.huoling.R;
+import agi.wwyl.huoling.ui.home.MainActivity;
+import agi.wwyl.launch_module.ui.SplashActivity;
 import agi.wwyl.testing.Screens;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.Communities;
@@ -64,6 +69,21 @@ public class CommentsTest {
         detail.onBackPressed();
         Screens.idle(300);
         assertTrue(Community.rows(feedList).toString(), Community.rows(feedList).get(0).endsWith("分享|6"));
+    }
+
+    @Test
+    public void aLinkToAPostOpensItOverTheMainScreenWhenSignedIn() {
+        User me = Community.user("13900000733", "看链接的", true);
+        Communities.Community k = Community.community("链接群", Community.user("13900000734", "发帖的", false), me);
+        Communities.Post post = Community.post(k, me, null, "链接里的帖", null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("huoling://open?type=1&id=" + post.id + "&communityId=" + k.id))).setup().get();
+        Screens.idle(1500);
+        CommunityListDetailActivity detail = (CommunityListDetailActivity) Screens.next(); // the last started
+        Screens.idle(1000);
+        assertTrue(Screens.next() instanceof MainActivity); // under it
+        assertTrue(Community.rows(Community.list(detail)).get(0).contains("链接里的帖"));
+        assertTrue(splash.isFinishing());
     }
 
     /** Taps the row (the header row: the post) and sends the text as the reply to it. */
