@@ -545,16 +545,20 @@ public class HttpUtils {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A failed connection is only logged; streamLoadListener is not told.
                 Log.e(TAG, "onFailure: ====" + e.toString());
+                if (streamLoadListener != null) {
+                    streamLoadListener.getStreamError();
+                }
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                // A non-2xx response ends the call silently, with no listener callback.
                 if (!response.isSuccessful()) {
                     //返回不成功，没有数据
                     response.close();
+                    if (streamLoadListener != null) {
+                        streamLoadListener.getStreamError();
+                    }
                     return;
                 }
                 InputStream inputStream = response.body().byteStream();
