@@ -287,6 +287,8 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
                     if (mapLoad) {
                         doSearchQuery(!TextUtils.isEmpty(mBinding.etSearch.getText().toString().trim()));
                     }
+                } else {
+                    mBinding.smartRefresh.finishLoadMore();
                 }
             }
         });
@@ -503,11 +505,18 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int rCode) {
-        // Codes other than success leave the list and the paging state unchanged.
+        // Codes other than success leave the list unchanged and take back the page asked for.
         if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
+            mBinding.smartRefresh.finishLoadMore();
+            mBinding.smartRefresh.finishRefresh();
         } else {
             if (poiResult == null) {
                 hasMore = false;
+                mBinding.smartRefresh.finishLoadMore();
+                mBinding.smartRefresh.finishRefresh();
                 return;
             }
             ArrayList<PoiItem> pois = poiResult.getPois();

@@ -71,6 +71,16 @@ public class CollectParkingInfoTest {
         View refresh = map.findViewById(R.id.smart_refresh);
         Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
         Park.until(() -> places(map).size() == 25);
+        poiList(map).scrollToPosition(24);
+        Screens.idle(200);
+        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
+        Screens.idle(300); // the third page is empty
+        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
+        Screens.idle(300); // nothing more to ask for, and the list can still be pulled down to refresh
+        poiList(map).scrollToPosition(0);
+        Screens.idle(200);
+        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f);
+        Park.until(() -> places(map).size() == 20);
 
         EditText search = map.findViewById(R.id.etSearch);
         search.setText("停车场7");
