@@ -486,12 +486,12 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                latitude = aMapLocation.getLatitude();
-                longitude = aMapLocation.getLongitude();
-                city = aMapLocation.getCity();
                 // When the intent supplied a start position, the map goes there instead, and this
-                // fix only sets city and the center coordinates.
+                // fix leaves the center and city to that position.
                 if (initLatitude == 0 && initLongitude == 0) {
+                    latitude = aMapLocation.getLatitude();
+                    longitude = aMapLocation.getLongitude();
+                    city = aMapLocation.getCity();
                     setMapCenter(latLng);
                     aMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                 }
