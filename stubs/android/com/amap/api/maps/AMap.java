@@ -52,6 +52,11 @@ public class AMap {
         });
     }
 
+    /** Called by MapView.onDestroy: nothing pending reaches the listeners any more. */
+    void destroy() {
+        main.removeCallbacksAndMessages(null);
+    }
+
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
         loadedListener = listener;
     }

@@ -23,6 +23,18 @@ public class MapView extends FrameLayout {
         getMap().load();
     }
 
+    /** The stand-in draws no frames, so there is nothing to start or stop on resume and pause. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    /** Drops the map's pending listener calls. */
+    public void onDestroy() {
+        getMap().destroy();
+    }
+
     public AMap getMap() {
         if (map == null) map = new AMap(this);
         return map;

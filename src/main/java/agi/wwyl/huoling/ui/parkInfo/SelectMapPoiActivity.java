@@ -106,7 +106,7 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
         initLatitude = intent.getDoubleExtra("latitude", 0);
         initLongitude = intent.getDoubleExtra("longitude", 0);
         // The map view must receive onCreate with the saved state before getMap returns a usable
-        // map.
+        // map; onResume, onPause and onDestroy below pass on the rest of its lifecycle.
         mBinding.mMap.onCreate(getSavedInstanceState());
         if (aMap == null) {
             aMap = mBinding.mMap.getMap();
@@ -366,6 +366,24 @@ public class SelectMapPoiActivity extends BaseDataBindingActivity<SelectMapPoiPr
     @Override
     protected SelectMapPoiPresenter createPresenter() {
         return new SelectMapPoiPresenter(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.mMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.mMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.mMap.onDestroy();
+        super.onDestroy();
     }
 
     /**
