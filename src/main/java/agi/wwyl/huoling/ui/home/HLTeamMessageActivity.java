@@ -354,6 +354,26 @@ public class HLTeamMessageActivity extends BaseDataBindingActivity<HLTeamMessage
         return new File(pcmFilePath, "/outfile.mp3").getAbsolutePath();
     }
 
+    /**
+     * A start() that reuses this screen takes its extras as a first start does and hands the texts
+     * and send flag on to the built fragment, which sends the text as after its first group-info
+     * load.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        parseIntent(intent);
+        fragment.setToSendMessage(sendMessage);
+        fragment.setmInputType(mInputType);
+        fragment.setmRobotTag(mRobotTag);
+        fragment.setmRealTxt(mRealTxt);
+        fragment.setText(text);
+        if (sendMessage) {
+            fragment.onTextMessageSendButtonPressed(text);
+        }
+    }
+
     private void parseIntent(Intent intent) {
         aiRobotRoleBean = intent.getParcelableExtra(EXTRA_DATA);
         sendMessage = intent.getBooleanExtra(EXTRA_SEND_MESSAGE,false);

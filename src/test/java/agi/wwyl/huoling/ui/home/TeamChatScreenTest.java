@@ -3,12 +3,14 @@ package agi.wwyl.huoling.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import agi.wwyl.common.customview.NewInputContentView;
 import agi.wwyl.huoling.R;
 import agi.wwyl.testing.Screens;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -22,8 +24,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** A fling at the end of the AI tab's chat opens the full-screen team chat; talking there works; a fling back returns. */
+/** A fling at the end of the AI tab's chat opens the full-screen team chat; talking there works, and so does a start that reuses it; a fling back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamChatScreenTest {
 
@@ -63,6 +66,11 @@ public class TeamChatScreenTest {
         assertEquals("明天会下雨吗", rows.get(2));
         assertTrue(rows.get(3), rows.get(3).startsWith("小灵收到了你的问题“明天会下雨吗”"));
         assertFalse(team.isFinishing());
+
+        HLTeamMessageActivity.start(team, null, true, 0, null, null, "今天几号"); // the screen is reused
+        new Instrumentation().callActivityOnNewIntent(team, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Home.await(() -> Home.bubbles(chat).size() == 6 && Home.bubbles(chat).get(5).endsWith("。"), 10000, "the new start's question answered");
+        assertEquals("今天几号", Home.bubbles(chat).get(4));
 
         RecyclerView teamList = chat.findViewById(com.netease.nim.uikit.R.id.messageListView);
         teamList.fling(0, -8000);
