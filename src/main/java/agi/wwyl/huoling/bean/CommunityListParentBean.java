@@ -30,7 +30,7 @@ public class CommunityListParentBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Only realData is written to a parcel. CommunityQAAIBean and CommunityQAUserBean add no
-        // fields, so nothing of theirs is lost.
+        // fields and have creators of their own, so nothing of theirs is lost.
         dest.writeParcelable(this.realData, flags);
     }
 
