@@ -69,13 +69,13 @@ public class CollectParkingInfoTest {
         poiList(map).scrollToPosition(19);
         Screens.idle(200);
         View refresh = map.findViewById(R.id.smart_refresh);
-        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
+        pullUp(refresh);
         Park.until(() -> places(map).size() == 25);
         poiList(map).scrollToPosition(24);
         Screens.idle(200);
-        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
+        pullUp(refresh);
         Screens.idle(300); // the third page is empty
-        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
+        pullUp(refresh);
         Screens.idle(300); // nothing more to ask for, and the list can still be pulled down to refresh
         poiList(map).scrollToPosition(0);
         Screens.idle(200);
@@ -119,6 +119,10 @@ public class CollectParkingInfoTest {
             assertEquals(1, ((Number) saved.extra.get("bookType")).intValue());
             assertEquals("https://pay.park.example/xixi", saved.qrContent);
         }
+    }
+
+    private static void pullUp(View refresh) {
+        Park.drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, refresh.getWidth() / 2f, refresh.getHeight() * 0.2f);
     }
 
     private static RecyclerView poiList(SelectMapPoiActivity map) {
